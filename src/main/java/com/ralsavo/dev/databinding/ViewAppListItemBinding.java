@@ -1,0 +1,110 @@
+package com.ralsavo.dev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralsavo.dev.R;
+
+/**
+ * Holds the views of view_app_list_item. All four child fields are required, and each is assigned
+ * once in bind.
+ */
+public final class ViewAppListItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView appIcon;
+
+  @NonNull
+  public final TextView applicationLabel;
+
+  @NonNull
+  public final TextView packageName;
+
+  @NonNull
+  public final CheckBox selected;
+
+  private ViewAppListItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView appIcon,
+      @NonNull TextView applicationLabel, @NonNull TextView packageName,
+      @NonNull CheckBox selected) {
+    this.rootView = rootView;
+    this.appIcon = appIcon;
+    this.applicationLabel = applicationLabel;
+    this.packageName = packageName;
+    this.selected = selected;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewAppListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewAppListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the root get its layout params while attaching is left to the
+    // check below. A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.view_app_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewAppListItemBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Checked in the order app_icon, application_label, package_name, selected. The first one not
+    // found ends the block.
+    missingId: {
+      id = R.id.app_icon;
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
+      if (appIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.application_label;
+      TextView applicationLabel = ViewBindings.findChildViewById(rootView, id);
+      if (applicationLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.package_name;
+      TextView packageName = ViewBindings.findChildViewById(rootView, id);
+      if (packageName == null) {
+        break missingId;
+      }
+
+      id = R.id.selected;
+      CheckBox selected = ViewBindings.findChildViewById(rootView, id);
+      if (selected == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ViewAppListItemBinding((LinearLayout) rootView, appIcon, applicationLabel,
+          packageName, selected);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

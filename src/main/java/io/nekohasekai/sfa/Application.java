@@ -1,0 +1,47 @@
+package io.nekohasekai.sfa;
+
+import android.content.Context;
+
+import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.tencent.mmkv.MMKV;
+
+import unnamed.DatabaseKey;
+import unnamed.DatabaseProvider;
+
+public final class Application extends android.app.Application {
+
+    public static Application instance;
+
+    public static MMKV mmkv;
+
+    public static final DatabaseProvider wrapperU;
+    public static final DatabaseProvider wrapperV;
+    public static final DatabaseProvider wrapperW;
+    public static final DatabaseProvider wrapperX;
+    public static final DatabaseProvider wrapperY;
+    public static final DatabaseProvider wrapperZ;
+    public static final DatabaseProvider wrapperA0;
+
+    static {
+        // Runs first in the static block, before any provider below is built. The final fields can
+        // only be set here, so each provider is created once per class load.
+        AzzPhucProtectedNativeApplication.AzzPhucNative1(208);
+        wrapperU = new DatabaseProvider(DatabaseKey.WRAPPER_U);
+        wrapperV = new DatabaseProvider(DatabaseKey.WRAPPER_V);
+        wrapperW = new DatabaseProvider(DatabaseKey.WRAPPER_W);
+        wrapperX = new DatabaseProvider(DatabaseKey.WRAPPER_X);
+        wrapperY = new DatabaseProvider(DatabaseKey.WRAPPER_Y);
+        wrapperZ = new DatabaseProvider(DatabaseKey.WRAPPER_Z);
+        wrapperA0 = new DatabaseProvider(DatabaseKey.WRAPPER_A0);
+    }
+
+    /**
+     * Both lifecycle methods are native. The framework calls attachBaseContext before onCreate, so
+     * any setup done there is in place when onCreate starts.
+     */
+    @Override
+    public final native void attachBaseContext(Context base);
+
+    @Override
+    public final native void onCreate();
+}

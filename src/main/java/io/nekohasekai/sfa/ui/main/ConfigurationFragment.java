@@ -1,0 +1,94 @@
+package io.nekohasekai.sfa.ui.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.R;
+
+import unnamed.BottomSheetBase;
+import unnamed.CancelListener;
+import unnamed.ConfigurationBinding;
+import unnamed.DismissListener;
+import unnamed.DismissTask;
+import unnamed.LongArrayStringDecoder;
+import unnamed.PickerLauncher;
+import unnamed.ProxyModeFragment;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ViewObserver;
+
+public final class ConfigurationFragment extends ProxyModeFragment {
+
+    static {
+        // Blank final assigned here, so it is always 0 but is not a compile-time constant.
+        initialTab = 0;
+        AzzPhucProtectedNativeApplication.AzzPhucNative1(246);
+    }
+
+    public static final int initialTab;
+
+    public ConfigurationBinding binding;
+
+    public static final class AddProfileSheet extends BottomSheetBase {
+
+        /**
+         * This one has a constant initializer, so unlike the outer initialTab it is a compile-time
+         * constant inlined where it is used.
+         */
+        public static final int initialTab = 0;
+        public final PickerLauncher filePickerLauncher;
+        public final PickerLauncher contentPickerLauncher;
+
+        static {
+            AzzPhucProtectedNativeApplication.AzzPhucNative1(5);
+        }
+
+        /**
+         * The layout goes to the base constructor. Dialog state is then set before either launcher
+         * is registered.
+         */
+        public AddProfileSheet() {
+            super(R.layout.sheet_add_profile);
+            // Defaults of the inherited dialog state
+            dismissTask = new DismissTask(11, this);
+            cancelListener = new CancelListener(this);
+            dismissListener = new DismissListener(this);
+            style = 0;
+            theme = 0;
+            cancelable = true;
+            showsDialog = true;
+            // -1 means the sheet is not tied to any back stack entry.
+            backStackId = -1;
+            viewObserver = new ViewObserver(this);
+            dialogCreated = false;
+            // The cast below throws ClassCastException if registerLauncher returns anything other
+            // than a PickerLauncher.
+            ResultLauncher fileResult = registerLauncher(new ResultContract(0), new AddProfileSheetCallbackA(this));
+            new LongArrayStringDecoder(new long[]{-407832086235128861L, -3080101060348040114L, 5411395153322571072L,
+                    3797751975922909470L, 2137640799638775094L}).toString();
+            filePickerLauncher = (PickerLauncher) fileResult;
+            // Uses contract kind 4 with the B callback, while the file picker uses kind 0 with the
+            // A callback.
+            ResultLauncher contentResult = registerLauncher(new ResultContract(4), new AddProfileSheetCallbackB(this));
+            new LongArrayStringDecoder(new long[]{6800082602431816606L, 5372147569177064787L, -7517161154106661652L,
+                    3721426869030447269L, -6797905631376965856L}).toString();
+            contentPickerLauncher = (PickerLauncher) contentResult;
+        }
+
+        @Override
+        public final native void G(View view);
+
+    }
+
+    @Override
+    public final native View x(
+            LayoutInflater inflater, ViewGroup container
+    );
+
+    @Override public final native void y();
+
+    @Override
+    public final native void C();
+}

@@ -1,0 +1,97 @@
+package io.nekohasekai.sfa.ui.profileoverride;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.databinding.ActivityPerAppProxyBinding;
+
+import io.nekohasekai.sfa.ui.shared.AbstractActivity;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AppFilter;
+import unnamed.AppListAdapter;
+import unnamed.Continuation;
+import unnamed.DatabaseProvider;
+import unnamed.EmptyList;
+import unnamed.FilterMode;
+import unnamed.LongArrayStringDecoder;
+import unnamed.Lists;
+
+public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppProxyBinding> {
+
+   public static final List bypassPackages;
+   public static final List presetPackages;
+   public static final DatabaseProvider defaultFilter;
+   public List selectedApps;
+   /**
+    * Field initializers like this one run before the constructor body. A new instance therefore
+    * has this mode before onCreate runs.
+    */
+   public int proxyMode = 2;
+   public AppFilter appFilter = AppFilter.DEFAULT;
+   public boolean includeIcons = true;
+   public boolean sortAscending = true;
+   /**
+    * Both flags are left at the Java default of false until set.
+    */
+   public boolean showSystemApps;
+   public boolean bypassMode;
+   public Set selectedPackages;
+   public List allApps;
+   public List filteredApps;
+   public AppListAdapter adapter;
+
+   static {
+      // Runs before the assignments below. While this call runs, bypassPackages, presetPackages
+      // and defaultFilter are still null.
+      AzzPhucProtectedNativeApplication.AzzPhucNative1(179);
+      // Built once at class load. Every instance shares this one list.
+      bypassPackages = Lists.listOf(new String[]{new LongArrayStringDecoder(new long[]{-4283763979816906179L, -2203884568944192897L, 2626758072678008776L}).toString(), new LongArrayStringDecoder(new long[]{-4161176318192137028L, -8550639722408721519L, -546577013329597319L, -7615153559033452707L}).toString(), new LongArrayStringDecoder(new long[]{1632495451127089606L, 8867082383793410196L, 3156084650129948643L, -8632746138742926482L}).toString(), new LongArrayStringDecoder(new long[]{1488499831971415015L, -5065573216171585361L, 7845252860539192176L}).toString(), new LongArrayStringDecoder(new long[]{6109602424602040738L, -9058092994021081626L, 4587061836267526389L}).toString(), new LongArrayStringDecoder(new long[]{-2502904958414403512L, 1301651387119957488L, 4976521412829577804L, -552706685031317044L}).toString()});
+      // Built once at class load and shared by every instance, like bypassPackages above.
+      presetPackages = Lists.listOf(new String[]{new LongArrayStringDecoder(new long[]{1145050260047233877L, 710009408688612367L, 5479165857621033697L}).toString(), new LongArrayStringDecoder(new long[]{-6919813844565889871L, -5744098409787172544L, 1801202765359982283L}).toString(), new LongArrayStringDecoder(new long[]{-9035185107417813412L, -3922292659360504648L, -7436727296317607003L}).toString(), new LongArrayStringDecoder(new long[]{-6455784648985769318L, -6876835642817684637L, 8232116271686713980L}).toString(), new LongArrayStringDecoder(new long[]{1592650764701397784L, -898315723901581453L}).toString(), new LongArrayStringDecoder(new long[]{-3067924261567087968L, -5368612506461398993L, 9193205987535497081L}).toString(), new LongArrayStringDecoder(new long[]{-6820998242469044910L, 8735184316976182262L}).toString(), new LongArrayStringDecoder(new long[]{-5347311414495441299L, -7137112271285640364L}).toString(), new LongArrayStringDecoder(new long[]{8088956821594728L, 7797208558298923815L, -4098597914835083952L}).toString(), new LongArrayStringDecoder(new long[]{5646933861135021174L, 6197876367465553346L}).toString(), new LongArrayStringDecoder(new long[]{-6303448273890135944L, 3040129914274166199L, -4421724412940197021L}).toString(), new LongArrayStringDecoder(new long[]{4480452060814459999L, 6558849299968283374L, -6273120801619700206L}).toString(), new LongArrayStringDecoder(new long[]{-5751046089140103450L, -3434126199088726777L, 2318559948211173455L}).toString(), new LongArrayStringDecoder(new long[]{-8098567665270230282L, 7276148039660163677L, 2050973439226742667L}).toString(), new LongArrayStringDecoder(new long[]{1123469120511675362L, -3531062290974001639L, -2911861585228653112L}).toString(), new LongArrayStringDecoder(new long[]{-1506558384328792151L, -2519454559477381762L}).toString(), new LongArrayStringDecoder(new long[]{7982773043823284225L, 7123533266676835259L, -3730514488602030261L}).toString(), new LongArrayStringDecoder(new long[]{8328469087089514740L, -6633187755518487348L, 152271635031544253L}).toString(), new LongArrayStringDecoder(new long[]{861682624509642589L, 7468733886044351283L, -4202659275536896162L}).toString(), new LongArrayStringDecoder(new long[]{6584497167490253706L, 2359389727351612419L, 7441476018356349447L}).toString(), new LongArrayStringDecoder(new long[]{8552571801325607136L, 3255016148835143735L, 3924095774270896846L}).toString(), new LongArrayStringDecoder(new long[]{4186145521009511949L, 2046882291321073532L, 794453307787812457L}).toString(), new LongArrayStringDecoder(new long[]{-1787374097728328479L, 2373319441638058474L, -2323166799368596446L}).toString(), new LongArrayStringDecoder(new long[]{8194683371517840276L, 1508766729723309957L}).toString(), new LongArrayStringDecoder(new long[]{5419743668159022177L, 9113588605228857251L}).toString(), new LongArrayStringDecoder(new long[]{7128177802074148889L, 3066556084241668114L, -326024437737131016L}).toString(), new LongArrayStringDecoder(new long[]{7623153966676152188L, 5410632121717074277L, -4268837336704921660L}).toString(), new LongArrayStringDecoder(new long[]{1372521096485059987L, 8950035486427114236L, -4306214970625821357L}).toString(), new LongArrayStringDecoder(new long[]{-1073446245373236704L, 5125899844167993286L}).toString(), new LongArrayStringDecoder(new long[]{4459561748841702L, 5322612422951682206L}).toString(), new LongArrayStringDecoder(new long[]{-3215425308304574362L, -6765846182933378128L, 1373304748375172675L}).toString(), new LongArrayStringDecoder(new long[]{-5604777913026855061L, -8039580514933267302L}).toString(), new LongArrayStringDecoder(new long[]{8529256962320968487L, 2198073091413986694L, 8633137301326608282L}).toString(), new LongArrayStringDecoder(new long[]{-319775096659944315L, 9038675190888483439L, 3853531367690159167L}).toString(), new LongArrayStringDecoder(new long[]{4039482913860517510L, -2999134967053070184L}).toString(), new LongArrayStringDecoder(new long[]{6689926380768341892L, 3083787300007943502L, -6519168615583257802L}).toString(), new LongArrayStringDecoder(new long[]{-3524865524861134068L, 9045871811844706397L, -5239215923138554767L}).toString(), new LongArrayStringDecoder(new long[]{-4021598720074264679L, -6576784490884310473L, 8695296515254056933L}).toString(), new LongArrayStringDecoder(new long[]{7865961149600098498L, -6082150182599951422L}).toString()});
+      // A single provider created at class load and shared across all instances.
+      defaultFilter = new DatabaseProvider(FilterMode.DEFAULT);
+   }
+
+   public PerAppProxyActivity() {
+      // All three lists start as the one shared EmptyList.INSTANCE. They are the same object until
+      // each field is reassigned.
+      EmptyList empty = EmptyList.INSTANCE;
+      this.allApps = empty;
+      this.filteredApps = empty;
+      this.selectedApps = empty;
+      // LinkedHashSet drops duplicates and keeps insertion order. For example, adding a, b, then a
+      // again leaves [a, b].
+      this.selectedPackages = new LinkedHashSet<>();
+   }
+
+   /**
+    * Takes the package set as an argument instead of reading selectedPackages directly.
+    */
+   public final native void applySelection(Set packages);
+
+   /**
+    * Static, so the activity and the package set are passed in explicitly. It returns an untyped
+    * Object.
+    */
+   public static final native Object savePackages(PerAppProxyActivity activity, Set packages, Continuation continuation);
+
+   @Override
+   public final native void onCreate(Bundle savedInstanceState);
+
+   @Override
+   public final native boolean onCreateOptionsMenu(Menu menu);
+
+   @Override
+   public final native boolean onOptionsItemSelected(MenuItem item);
+
+   /**
+    * Takes the query text as a String argument.
+    */
+   public final native void filterApps(String query);
+}

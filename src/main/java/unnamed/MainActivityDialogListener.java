@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+
+import io.nekohasekai.sfa.ui.MainActivity;
+
+/**
+ * onClick is native, so index, activity and payload are never read in Java.
+ */
+public final class MainActivityDialogListener implements DialogInterface.OnClickListener{
+    public final int index;
+    public final MainActivity activity;
+    public final Object payload;
+
+    static {
+        // Runs once at class load, before any instance exists or any click arrives.
+        AzzPhucProtectedNativeApplication.AzzPhucNative1(32);
+    }
+
+    public MainActivityDialogListener(MainActivity activity, Object payload, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.payload = payload;
+    }
+
+
+    @Override
+    public final native void onClick(DialogInterface dialog, int which);
+}

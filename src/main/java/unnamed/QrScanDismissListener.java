@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+
+import io.nekohasekai.sfa.ui.profile.QRScanActivity;
+
+/**
+ * The dismiss handling is native; the static block passes 54 to the native loader before onDismiss
+ * can run.
+ */
+public final class QrScanDismissListener implements DialogInterface.OnDismissListener {
+    public final QRScanActivity activity;
+
+
+    static {
+        AzzPhucProtectedNativeApplication.AzzPhucNative1(54);
+    }
+
+    public QrScanDismissListener(QRScanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onDismiss(DialogInterface dialogInterface);
+}
