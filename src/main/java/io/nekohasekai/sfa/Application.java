@@ -40,8 +40,15 @@ public final class Application extends android.app.Application {
      * any setup done there is in place when onCreate starts.
      */
     @Override
-    public final native void attachBaseContext(Context base);
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+    }
 
     @Override
-    public final native void onCreate();
+    public final void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
+        mmkv = MMKV.defaultMMKV();
+    }
 }

@@ -2,6 +2,9 @@ package io.nekohasekai.sfa.database;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,19 +27,36 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
   public volatile ProfileDao _profileDao;
 
   @Override
-  public final native DatabaseOpener d();
+  public final DatabaseOpener d() {
+    return new DatabaseOpener(1, ProfileDao.CREATE);
+  }
   @Override
-  public final native OpenResult e(DatabaseConfig config);
+  public final OpenResult e(DatabaseConfig config) {
+    return new OpenResult(config, d());
+  }
 
   @Override
-  public final native List f(LinkedHashMap autoMigrationSpecs);
+  public final List f(LinkedHashMap autoMigrationSpecs) {
+    return new ArrayList();
+  }
 
   @Override
-  public final native Set h();
+  public final Set h() {
+    return new HashSet();
+  }
 
   @Override
-  public final native Map i();
+  public final Map i() {
+    return new HashMap();
+  }
 
   @Override
-  public final native ProfileDao p();
+  public final ProfileDao p() {
+    if (_profileDao == null) {
+      synchronized (this) {
+        if (_profileDao == null) _profileDao = new ProfileDao(this);
+      }
+    }
+    return _profileDao;
+  }
 }

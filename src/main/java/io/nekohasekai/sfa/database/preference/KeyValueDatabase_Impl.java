@@ -2,6 +2,9 @@ package io.nekohasekai.sfa.database.preference;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,19 +27,36 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
   public volatile KeyValueDao _keyValueDao;
 
   @Override
-  public final native DatabaseOpener d();
+  public final DatabaseOpener d() {
+    return new DatabaseOpener(1, KeyValueDao.CREATE);
+  }
   @Override
-  public final native OpenResult e(DatabaseConfig config);
+  public final OpenResult e(DatabaseConfig config) {
+    return new OpenResult(config, d());
+  }
 
   @Override
-  public final native List f(LinkedHashMap autoMigrationSpecs);
+  public final List f(LinkedHashMap autoMigrationSpecs) {
+    return new ArrayList();
+  }
 
   @Override
-  public final native Set h();
+  public final Set h() {
+    return new HashSet();
+  }
 
   @Override
-  public final native Map i();
+  public final Map i() {
+    return new HashMap();
+  }
 
   @Override
-  public final native KeyValueDao p();
+  public final KeyValueDao p() {
+    if (_keyValueDao == null) {
+      synchronized (this) {
+        if (_keyValueDao == null) _keyValueDao = new KeyValueDao(this);
+      }
+    }
+    return _keyValueDao;
+  }
 }

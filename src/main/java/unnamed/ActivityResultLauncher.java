@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name for ResultLauncher. */
+public class ActivityResultLauncher extends ResultLauncher {
+    public ActivityResultLauncher(androidx.activity.result.ActivityResultLauncher<Object> launcher) {
+        super(launcher);
+    }
+}

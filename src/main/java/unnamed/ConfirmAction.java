@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a confirmation dialog does when the user agrees. */
+public interface ConfirmAction {
+    void confirm();
+}

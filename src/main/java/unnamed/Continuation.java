@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A suspended computation's continuation; the app runs its suspend bodies to the end at once. */
+public interface Continuation {
+}

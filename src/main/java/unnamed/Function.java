@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of two arguments. */
+public interface Function {
+    Object h(Object first, Object second);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function object that can describe itself. */
+public interface FunctionBase {
+    FunctionDescriptor a();
+}

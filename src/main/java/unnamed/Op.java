@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Function. */
+public interface Op extends Function {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an activity result. */
+public interface ResultFunction {
+    void b(Object result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where coroutines run: active until its owner is destroyed. */
+public interface Scope {
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ServiceStatus {
+    INITIAL, STARTING, STARTED, STOPPING, STOPPED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Continuation. */
+public interface cf extends Continuation {
+}
