@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import com.ralsavo.dev.databinding.FragmentDashboardOverviewBinding;
+
+import io.nekohasekai.libbox.BoxService;
 
 import java.util.List;
 
@@ -29,9 +33,23 @@ public final class DashboardOverviewCoroutine extends SuspendLambda implements F
         this.tag = tag;
     }
 
-    @Override public final native Continuation d(Object value, Continuation completion);
+    @Override public final Continuation d(Object value, Continuation completion) {
+        return new DashboardOverviewCoroutine(binding, viewModel, list, tag, completion);
+    }
 
-    @Override public final native Object h(Object value, Object completion);
+    @Override public final Object h(Object value, Object completion) {
+        return ((DashboardOverviewCoroutine) d(value, (Continuation) completion)).j(Unit.INSTANCE);
+    }
 
-    @Override public final native Object j(Object value);
+    /** Shows the mode buttons of list with tag the current mode; a tap on another sets it in the core. Main thread. */
+    @Override public final Object j(Object value) {
+        binding.clashModeCard.setVisibility(list.isEmpty() ? 8 : 0);
+        binding.clashModeList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), Math.max(1, list.size())));
+        binding.clashModeList.setAdapter(new ChoiceAdapter(true, list, list.indexOf(tag), index -> {
+            BoxService core = DashboardViewModel.core();
+            if (core != null) core.setMode((String) list.get((Integer) index));
+            return Unit.INSTANCE;
+        }));
+        return Unit.INSTANCE;
+    }
 }

@@ -2,25 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import java.text.Collator;
+
 import io.nekohasekai.sfa.Application;
 import io.nekohasekai.sfa.database.ProfileDatabase_Impl;
 import io.nekohasekai.sfa.database.preference.KeyValueDatabase_Impl;
 
-/** Makes the object its key names on first use, then keeps giving the same one. */
+/** Makes the object its key names on first use, then keeps giving the same one while the app runs. */
 public final class DatabaseProvider {
     public final Object key;
     private Object value;
+    private Application madeFor;
 
     public DatabaseProvider(Object key) {
         this.key = key;
     }
 
     public synchronized Object get() {
-        if (value == null) value = create();
+        if (value == null || madeFor != Application.instance) {
+            madeFor = Application.instance;
+            value = create();
+        }
         return value;
     }
 
     private Object create() {
+        if (key == FilterMode.DEFAULT) return Collator.getInstance();
         Context context = Application.instance;
         if (key instanceof DatabaseKey) {
             switch ((DatabaseKey) key) {

@@ -27,5 +27,9 @@ public final class MainActivityDialogListener implements DialogInterface.OnClick
 
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        if (payload == null) return;
+        if (index == 0) ((ConfirmAction) payload).confirm();
+        else ((Callback) payload).invoke(dialog);
+    }
 }

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -21,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * Each instance performs one behaviour chosen by kind. Methods cast target to the type that kind
  * expects, so a mismatched kind and target fail with ClassCastException at call time.
  */
-public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCallback, ResultCallback, ReadableOptions, BundleBacked, PagerListener, CompleterResolver {
+public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCallback, FutureCallback, ReadableOptions, BundleBacked, PagerListener, CompleterResolver {
     // Selects which of the implemented behaviours this instance performs.
     public final int kind;
     // The object the selected behaviour works on.

@@ -16,7 +16,11 @@ public final class ProfileImportCoroutine extends VO implements Op {
   public final MainActivity activity;
   public final ProfileContent profileContent;
   @Override
-  public final native Object j(Object result);
+  public final Object j(Object result) {
+    Profiles.create(activity, profileContent.name, profileContent.type, profileContent.config, profileContent.remotePath,
+        profileContent.autoUpdate, profileContent.autoUpdateInterval);
+    return Unit.INSTANCE;
+  }
 
   public ProfileImportCoroutine(MainActivity activity, ProfileContent profileContent, cf completion) {
     super(2, completion);
@@ -31,8 +35,12 @@ public final class ProfileImportCoroutine extends VO implements Op {
   public Object spilledValue;
 
   @Override
-  public final native cf d(Object value, cf completion);
+  public final cf d(Object value, cf completion) {
+    return new ProfileImportCoroutine(activity, profileContent, completion);
+  }
 
   @Override
-  public final native Object h(Object p1, Object p2);
+  public final Object h(Object p1, Object p2) {
+    return ((ProfileImportCoroutine) d(p1, (cf) p2)).j(Unit.INSTANCE);
+  }
 }

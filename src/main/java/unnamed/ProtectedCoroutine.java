@@ -13,11 +13,17 @@ public final class ProtectedCoroutine extends SuspendLambda implements Function 
         AzzPhucProtectedNativeApplication.AzzPhucNative1(53);
     }
 
-    @Override public final native Continuation d(Object object, Continuation completion);
+    @Override public final Continuation d(Object object, Continuation completion) {
+        return new ProtectedCoroutine();
+    }
 
-    @Override public final native Object h(Object object, Object completion);
+    @Override public final Object h(Object object, Object completion) {
+        return ((ProtectedCoroutine) d(object, (Continuation) completion)).j(Unit.INSTANCE);
+    }
 
-    @Override public final native Object j(Object value);
+    @Override public final Object j(Object value) {
+        return Unit.INSTANCE;
+    }
 
     protected ProtectedCoroutine() {
         super(0, null);

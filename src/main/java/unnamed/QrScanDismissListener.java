@@ -23,5 +23,7 @@ public final class QrScanDismissListener implements DialogInterface.OnDismissLis
     }
 
     @Override
-    public final native void onDismiss(DialogInterface dialogInterface);
+    public final void onDismiss(DialogInterface dialogInterface) {
+        activity.finish();
+    }
 }

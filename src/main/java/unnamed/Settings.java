@@ -3,11 +3,14 @@ package unnamed;
 import io.nekohasekai.sfa.Application;
 import io.nekohasekai.sfa.database.preference.KeyValueDatabase;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /** The app's settings, kept in the settings database. */
 public final class Settings {
     public static final String SELECTED_PROFILE = "selected_profile";
     public static final String STARTED_BY_USER = "started_by_user";
-    public static final String CHECK_UPDATE = "check_update_enabled";
+    public static final String CHECK_UPDATE = "check_update_automatic";
     public static final String DYNAMIC_NOTIFICATION = "dynamic_notification";
     public static final String DISABLE_MEMORY_LIMIT = "disable_memory_limit";
     public static final String PER_APP_PROXY = "per_app_proxy_enabled";
@@ -26,6 +29,13 @@ public final class Settings {
 
     public static void putString(String key, String value) {
         dao().put(key, value);
+    }
+
+    /** The values kept one a line under key, in their order. */
+    public static Set<String> getStringSet(String key) {
+        Set<String> values = new LinkedHashSet<>();
+        for (String value : getString(key, "").split("\n")) if (!value.isEmpty()) values.add(value);
+        return values;
     }
 
     public static long getLong(String key, long fallback) {

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.blacksquircle.ui.editorkit.widget.TextProcessor;
 import com.ralsavo.dev.databinding.ActivityQrScanBinding;

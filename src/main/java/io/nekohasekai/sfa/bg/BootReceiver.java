@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
+import unnamed.ServiceController;
+import unnamed.Settings;
+
 public final class BootReceiver extends BroadcastReceiver {
 
     static {
@@ -14,5 +17,8 @@ public final class BootReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final native void onReceive(Context context, Intent intent);
+    public final void onReceive(Context context, Intent intent) {
+        // After boot or an app update: starts again only if the user had left the service running.
+        if (Settings.getBoolean(Settings.STARTED_BY_USER, false)) ServiceController.start(context);
+    }
 }

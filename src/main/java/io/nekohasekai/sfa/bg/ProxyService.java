@@ -32,62 +32,103 @@ public final class ProxyService extends Service implements PlatformInterface {
     }
 
     @Override
-    public final native int onStartCommand(Intent intent, int flags, int startId);
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        return serviceHelper.start();
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        serviceHelper.stop();
+        super.onDestroy();
+    }
 
     @Override
-    public final native IBinder onBind(Intent intent);
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
 
     @Override
-    public final native boolean underNetworkExtension();
+    public final boolean underNetworkExtension() {
+        return false;
+    }
 
     @Override
-    public final native boolean includeAllNetworks();
+    public final boolean includeAllNetworks() {
+        return false;
+    }
 
     @Override
-    public final native void clearDNSCache();
+    public final void clearDNSCache() {
+        // Android keeps no DNS cache that an app can clear.
+    }
 
     @Override
-    public final native WIFIState readWIFIState();
+    public final WIFIState readWIFIState() {
+        return serviceHelper.readWIFIState();
+    }
 
     @Override
-    public final native boolean usePlatformAutoDetectInterfaceControl();
+    public final boolean usePlatformAutoDetectInterfaceControl() {
+        return false;
+    }
 
     @Override
-    public final native void autoDetectInterfaceControl(int fd);
+    public final void autoDetectInterfaceControl(int fd) {
+        // Without a tun the core's sockets need no protection.
+    }
 
     @Override
-    public final native int openTun(TunOptions options);
+    public final int openTun(TunOptions options) {
+        throw new IllegalStateException("a tun inbound needs the VPN service");
+    }
 
     @Override
-    public final native void writeLog(String message);
+    public final void writeLog(String message) {
+        serviceHelper.writeLog(message);
+    }
 
     @Override
-    public final native boolean useProcFS();
+    public final boolean useProcFS() {
+        return serviceHelper.useProcFS();
+    }
 
     @Override
-    public final native int findConnectionOwner(int ipProtocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort);
+    public final int findConnectionOwner(int ipProtocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort) {
+        return serviceHelper.findConnectionOwner(ipProtocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
+    }
 
     @Override
-    public final native String packageNameByUid(int uid);
+    public final String packageNameByUid(int uid) {
+        return serviceHelper.packageNameByUid(uid);
+    }
 
     @Override
-    public final native int uidByPackageName(String packageName);
+    public final int uidByPackageName(String packageName) {
+        return serviceHelper.uidByPackageName(packageName);
+    }
 
     @Override
-    public final native boolean usePlatformDefaultInterfaceMonitor();
+    public final boolean usePlatformDefaultInterfaceMonitor() {
+        return true;
+    }
 
     @Override
-    public final native void startDefaultInterfaceMonitor(InterfaceUpdateListener listener);
+    public final void startDefaultInterfaceMonitor(InterfaceUpdateListener listener) {
+        serviceHelper.startDefaultInterfaceMonitor(listener);
+    }
 
     @Override
-    public final native void closeDefaultInterfaceMonitor(InterfaceUpdateListener listener);
+    public final void closeDefaultInterfaceMonitor(InterfaceUpdateListener listener) {
+        serviceHelper.closeDefaultInterfaceMonitor();
+    }
 
     @Override
-    public final native boolean usePlatformInterfaceGetter();
+    public final boolean usePlatformInterfaceGetter() {
+        return serviceHelper.usePlatformInterfaceGetter();
+    }
 
     @Override
-    public final native NetworkInterfaceIterator getInterfaces();
+    public final NetworkInterfaceIterator getInterfaces() {
+        return serviceHelper.getInterfaces();
+    }
 }

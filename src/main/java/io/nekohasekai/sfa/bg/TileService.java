@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa.bg;
 
+import android.service.quicksettings.Tile;
+import android.widget.Toast;
+
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
 import java.util.List;
@@ -7,6 +10,7 @@ import java.util.List;
 import unnamed.ServiceListener;
 import unnamed.ServiceStatus;
 import unnamed.ResultCode;
+import unnamed.ServiceController;
 import unnamed.TileHelper;
 
 public final class TileService extends android.service.quicksettings.TileService implements ServiceListener {
@@ -16,7 +20,10 @@ public final class TileService extends android.service.quicksettings.TileService
     }
 
     @Override
-    public final native void onStartListening();
+    public final void onStartListening() {
+        super.onStartListening();
+        tileHelper.connect();
+    }
 
     /**
      * Declared after onStartListening but still initialized in the constructor, so it exists
@@ -25,20 +32,35 @@ public final class TileService extends android.service.quicksettings.TileService
     public final TileHelper tileHelper = new TileHelper(this, this, true);
 
     @Override
-    public final native void d(ServiceStatus status);
+    public final void d(ServiceStatus status) {
+        Tile tile = getQsTile();
+        if (tile == null) return;
+        tile.setState(status == ServiceStatus.STARTED ? Tile.STATE_ACTIVE : status == ServiceStatus.STOPPED ? Tile.STATE_INACTIVE : Tile.STATE_UNAVAILABLE);
+        tile.updateTile();
+    }
 
     @Override
-    public final native void c(ResultCode alertType, String alertMessage);
+    public final void c(ResultCode alertType, String alertMessage) {
+        Toast.makeText(this, alertMessage, Toast.LENGTH_LONG).show();
+    }
 
     @Override
-    public final native void a(List profiles);
+    public final void a(List profiles) {
+        // The tile shows no log.
+    }
 
     @Override
-    public final native void b(String message);
+    public final void b(String message) {
+    }
 
     @Override
-    public final native void onStopListening();
+    public final void onStopListening() {
+        tileHelper.disconnect();
+        super.onStopListening();
+    }
 
     @Override
-    public final native void onClick();
+    public final void onClick() {
+        ServiceController.toggle(this);
+    }
 }

@@ -1,12 +1,18 @@
 package io.nekohasekai.sfa.bg;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
+import java.io.IOException;
+
+import unnamed.Profile;
+import unnamed.Profiles;
+import unnamed.Unit;
 import unnamed.cf;
 
 public final class UpdateProfileWork$UpdateTask extends CoroutineWorker {
@@ -16,7 +22,18 @@ public final class UpdateProfileWork$UpdateTask extends CoroutineWorker {
     }
 
     @Override
-    public final native Object f(cf continuation);
+    public final Object f(cf continuation) {
+        long now = System.currentTimeMillis();
+        for (Profile profile : Profiles.list()) {
+            if (profile.type != Profile.TYPE_REMOTE || !profile.autoUpdate || now - profile.lastUpdated < profile.autoUpdateInterval * 60000L) continue;
+            try {
+                Profiles.updateRemote(profile);
+            } catch (IOException e) {
+                Log.w("UpdateProfileWork", "update " + profile.name + " failed", e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * WorkManager's default factory builds workers reflectively through this two-argument

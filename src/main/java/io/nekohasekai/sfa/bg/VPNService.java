@@ -1,16 +1,23 @@
 package io.nekohasekai.sfa.bg;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.IBinder;
+import android.os.ParcelFileDescriptor;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.R;
 
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 import io.nekohasekai.libbox.NetworkInterfaceIterator;
 import io.nekohasekai.libbox.PlatformInterface;
 import io.nekohasekai.libbox.TunOptions;
 import io.nekohasekai.libbox.WIFIState;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.List;
 
 import unnamed.LongArrayStringDecoder;
 import unnamed.PlatformHelper;
@@ -38,69 +45,127 @@ public final class VPNService extends VpnService implements PlatformInterface {
     }
 
     @Override
-    public final native int onStartCommand(Intent intent, int flags, int startId);
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        return vpnHelper.start();
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        vpnHelper.stop();
+        super.onDestroy();
+    }
 
     /**
      * The system calls this when VPN permission is revoked or another VPN takes over. Overriding
      * it replaces the framework's default handling.
      */
     @Override
-    public final native void onRevoke();
+    public final void onRevoke() {
+        vpnHelper.stop();
+    }
 
     @Override
-    public final native IBinder onBind(Intent intent);
+    public final IBinder onBind(Intent intent) {
+        return super.onBind(intent);
+    }
 
     @Override
-    public final native boolean underNetworkExtension();
+    public final boolean underNetworkExtension() {
+        return false;
+    }
 
     @Override
-    public final native boolean includeAllNetworks();
+    public final boolean includeAllNetworks() {
+        return false;
+    }
 
     @Override
-    public final native void clearDNSCache();
+    public final void clearDNSCache() {
+        // Android keeps no DNS cache that an app can clear.
+    }
 
     @Override
-    public final native WIFIState readWIFIState();
+    public final WIFIState readWIFIState() {
+        return vpnHelper.readWIFIState();
+    }
 
     @Override
-    public final native boolean usePlatformAutoDetectInterfaceControl();
+    public final boolean usePlatformAutoDetectInterfaceControl() {
+        return true;
+    }
 
     @Override
-    public final native void autoDetectInterfaceControl(int fd);
+    public final void autoDetectInterfaceControl(int fd) {
+        // Keeps the core's own sockets out of the tun.
+        protect(fd);
+    }
 
     @Override
-    public final native int openTun(TunOptions options);
+    public final int openTun(TunOptions options) {
+        Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(options.mtu);
+        try {
+            for (List<String> addresses : List.of(options.inet4Address, options.inet6Address)) {
+                for (String address : addresses) builder.addAddress(InetAddress.getByName(address.split("/")[0]), Integer.parseInt(address.split("/")[1]));
+                if (options.autoRoute && !addresses.isEmpty()) builder.addRoute(InetAddress.getByName(addresses == options.inet4Address ? "0.0.0.0" : "::"), 0);
+            }
+            for (String name : options.includePackage) builder.addAllowedApplication(name);
+            for (String name : options.excludePackage) builder.addDisallowedApplication(name);
+        } catch (IOException | PackageManager.NameNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+        ParcelFileDescriptor tun = builder.establish();
+        if (tun == null) throw new IllegalStateException(getString(R.string.service_error_missing_permission));
+        vpnHelper.tun = tun;
+        return tun.getFd();
+    }
 
     @Override
-    public final native void writeLog(String message);
+    public final void writeLog(String message) {
+        vpnHelper.writeLog(message);
+    }
 
     @Override
-    public final native boolean useProcFS();
+    public final boolean useProcFS() {
+        return vpnHelper.useProcFS();
+    }
 
     @Override
-    public final native int findConnectionOwner(int ipProtocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort);
+    public final int findConnectionOwner(int ipProtocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort) {
+        return vpnHelper.findConnectionOwner(ipProtocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
+    }
 
     @Override
-    public final native String packageNameByUid(int uid);
+    public final String packageNameByUid(int uid) {
+        return vpnHelper.packageNameByUid(uid);
+    }
 
     @Override
-    public final native int uidByPackageName(String packageName);
+    public final int uidByPackageName(String packageName) {
+        return vpnHelper.uidByPackageName(packageName);
+    }
 
     @Override
-    public final native boolean usePlatformDefaultInterfaceMonitor();
+    public final boolean usePlatformDefaultInterfaceMonitor() {
+        return true;
+    }
 
     @Override
-    public final native void startDefaultInterfaceMonitor(InterfaceUpdateListener listener);
+    public final void startDefaultInterfaceMonitor(InterfaceUpdateListener listener) {
+        vpnHelper.startDefaultInterfaceMonitor(listener);
+    }
 
     @Override
-    public final native void closeDefaultInterfaceMonitor(InterfaceUpdateListener listener);
+    public final void closeDefaultInterfaceMonitor(InterfaceUpdateListener listener) {
+        vpnHelper.closeDefaultInterfaceMonitor();
+    }
 
     @Override
-    public final native boolean usePlatformInterfaceGetter();
+    public final boolean usePlatformInterfaceGetter() {
+        return vpnHelper.usePlatformInterfaceGetter();
+    }
 
     @Override
-    public final native NetworkInterfaceIterator getInterfaces();
+    public final NetworkInterfaceIterator getInterfaces() {
+        return vpnHelper.getInterfaces();
+    }
 }

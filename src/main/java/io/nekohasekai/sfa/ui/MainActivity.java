@@ -2,13 +2,18 @@ package io.nekohasekai.sfa.ui;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.VpnService;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityMainBinding;
 
+import io.nekohasekai.libbox.Libbox;
 import io.nekohasekai.libbox.ProfileContent;
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 
@@ -18,11 +23,20 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.ConfirmAction;
 import unnamed.Continuation;
+import unnamed.CoroutineDispatchers;
 import unnamed.LogController;
 import unnamed.LongArrayStringDecoder;
+import unnamed.MainActivityDialogListener;
+import unnamed.NavigationGraph;
 import unnamed.NotificationHelper;
 import unnamed.NullChecks;
+import unnamed.PlatformHelper;
+import unnamed.Profile;
 import unnamed.ProfileController;
+import unnamed.ProfileImport;
+import unnamed.ProfileImportCoroutine;
+import unnamed.ProfileSharing;
+import unnamed.Profiles;
 import unnamed.ResultCallback;
 import unnamed.ResultCode;
 import unnamed.ResultContract;
@@ -32,6 +46,8 @@ import unnamed.ServiceController;
 import unnamed.ServiceListener;
 import unnamed.ServiceStatus;
 import unnamed.StatusController;
+import unnamed.Unit;
+import unnamed.cf;
 
 public final class MainActivity extends AbstractActivity<ActivityMainBinding> implements ServiceListener {
 
@@ -112,15 +128,28 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
 
     public static native String E(String value);
 
-    public static final native Object k(MainActivity activity, String first, String second, Continuation continuation);
+    public static final Object k(MainActivity activity, String first, String second, Continuation continuation) {
+        try {
+            Profiles.create(activity, first, Profile.TYPE_REMOTE, Profiles.fetch(second), second, true, 60);
+        } catch (Exception e) {
+            activity.runOnUiThread(() -> Profiles.alert(activity, R.string.error_title, e.getMessage()));
+        }
+        return Unit.INSTANCE;
+    }
 
-    public static final native void l(MainActivity activity, String first, String second);
+    public static final void l(MainActivity activity, String first, String second) {
+        activity.v(true, () -> CoroutineDispatchers.BACKGROUND.execute(() -> k(activity, first, second, null)), null,
+                activity.getString(R.string.import_remote_profile),
+                activity.getString(R.string.import_remote_profile_message, first, second));
+    }
 
     public static final native String m(MainActivity activity, long value);
 
     public static final native String n(MainActivity activity, String value);
 
-    public static final native Object o(MainActivity activity, ProfileContent content, Continuation continuation);
+    public static final Object o(MainActivity activity, ProfileContent content, Continuation continuation) {
+        return new ProfileImportCoroutine(activity, content, (cf) continuation).j(Unit.INSTANCE);
+    }
 
     public static final native void p(MainActivity activity);
 
@@ -130,45 +159,113 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
 
     public static native String x(long value);
 
-    @Override public final native void onCreate(Bundle bundle);
-    @Override public final native void onResume();
-    @Override public final native void onPause();
-    @Override public final native void onDestroy();
-    @Override public final native void onNewIntent(Intent intent);
+    @Override public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityMainBinding binding = getBinding$app_release();
+        NavigationGraph graph = NavigationGraph.read(getResources(), R.navigation.mobile_navigation, getPackageName());
+        binding.navView.setOnItemSelectedListener(item -> {
+            binding.dashboardTabContainer.setVisibility(item.getItemId() == R.id.navigation_dashboard ? View.VISIBLE : View.GONE);
+            return graph.show(this, R.id.nav_host_fragment_activity_my, item.getItemId());
+        });
+        binding.navView.setSelectedItemId(graph.startId);
+        if (bundle == null) onNewIntent(getIntent());
+    }
+    @Override public final void onResume() {
+        super.onResume();
+        backHandler.connect();
+    }
+    @Override public final void onPause() {
+        super.onPause();
+    }
+    @Override public final void onDestroy() {
+        backHandler.disconnect();
+        super.onDestroy();
+    }
+    @Override public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) ProfileImport.importText(this, intent.getDataString());
+    }
 
-    public final native void B();
+    // B starts the service, asking for the VPN permission first when the configuration needs a tun.
+    public final void B() {
+        Intent permission = Libbox.needTun(PlatformHelper.selectedContent()) ? VpnService.prepare(this) : null;
+        if (permission != null) permissionLauncher.launch(permission);
+        else ServiceController.start(this);
+    }
 
-    public final native void D();
+    // D stops the service.
+    public final void D() {
+        ServiceController.stop();
+    }
 
     // MARK: - Menu
 
-    @Override public final native boolean onCreateOptionsMenu(Menu menu);
+    @Override public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
 
     @Override
-    public final native boolean onPrepareOptionsMenu(Menu     menu);
+    public final boolean onPrepareOptionsMenu(Menu     menu) {
+        return super.onPrepareOptionsMenu(menu);
+    }
 
     // MARK: - Navigation
 
-    @Override public final native boolean onSupportNavigateUp();
-    @Override public final native boolean onOptionsItemSelected(MenuItem item);
+    @Override public final boolean onSupportNavigateUp() {
+        return getSupportFragmentManager().popBackStackImmediate() || super.onSupportNavigateUp();
+    }
+    @Override public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.logView) return super.onOptionsItemSelected(item);
+        z();
+        return true;
+    }
 
     public final native void t(boolean busy, boolean animate);
 
-    public final native void y();
+    // y is the start/stop button's action: stops a started service, starts a stopped one.
+    public final void y() {
+        if (notificationHelper.getValue() == ServiceStatus.STARTED) D();
+        else if (notificationHelper.getValue() == ServiceStatus.STOPPED) B();
+    }
 
     // MARK: - ServiceListener
 
-    @Override public final native void a(List list);
-    @Override public final native void d(ServiceStatus status);
-    @Override public final native void c(ResultCode code, String message);
+    @Override public final void a(List list) {
+        pendingMessages.clear();
+        pendingMessages.addAll(list);
+        if (logController != null) logController.update();
+    }
+    @Override public final void d(ServiceStatus status) {
+        notificationHelper.setValue(status);
+    }
+    @Override public final void c(ResultCode code, String message) {
+        Profiles.alert(this, code == ResultCode.CREATE_SERVICE ? R.string.service_error_title_create_service
+                : code == ResultCode.START_SERVICE ? R.string.service_error_title_start_service
+                : code == ResultCode.START_COMMAND_SERVER ? R.string.service_error_title_start_command_server : R.string.error_title, message);
+    }
 
-    @Override public final native void b(String    type);
+    @Override public final void b(String    type) {
+        pendingMessages.add(type);
+        if (logController != null) logController.update();
+    }
 
     public final native void C(   String msg);
-    public final native void z();
-    public final native BitmapDrawable u(int idx);
+    // z opens the log view.
+    public final void z() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_activity_my, new LogController()).addToBackStack(null).commit();
+    }
+    // u is the QR code of the import link of the profile at list position idx.
+    public final BitmapDrawable u(int idx) {
+        return ProfileSharing.qrCode(this, ProfileSharing.link(Profiles.list().get(idx)));
+    }
 
     public final native void A(boolean enabled);
 
-    public final native void v(boolean enabled, ConfirmAction action, Callback callback, String first, String second);
+    public final void v(boolean enabled, ConfirmAction action, Callback callback, String first, String second) {
+        new MaterialAlertDialogBuilder(this).setTitle(first).setMessage(second).setCancelable(enabled)
+                .setPositiveButton(R.string.ok, new MainActivityDialogListener(this, action, 0))
+                .setNegativeButton(android.R.string.cancel, new MainActivityDialogListener(this, callback, 1))
+                .show();
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import unnamed.ResultCode;
 import unnamed.ServiceConnector;
+import unnamed.ServiceController;
 import unnamed.ServiceListener;
 import unnamed.ServiceStatus;
 
@@ -27,14 +28,27 @@ public final class ShortcutActivity extends Activity implements ServiceListener 
      */
     public final ServiceConnector connector = new ServiceConnector(this, this, false);
 
-    @Override public final native void onCreate(Bundle savedInstanceState);
-    @Override public final native void onDestroy();
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        connector.connect();
+        finish();
+    }
+    @Override public final void onDestroy() {
+        connector.disconnect();
+        super.onDestroy();
+    }
 
     // MARK: - ServiceListener
 
-    @Override public final native void a(List profiles);
-    @Override public final native void d(ServiceStatus status);
-    @Override public final native void c(ResultCode code, String  message);
+    @Override public final void a(List profiles) {
+    }
+    /** Handed the current status once, on connect: toggles the service. */
+    @Override public final void d(ServiceStatus status) {
+        ServiceController.toggle(this);
+    }
+    @Override public final void c(ResultCode code, String  message) {
+    }
 
-    @Override public final native void b(String    message);
+    @Override public final void b(String    message) {
+    }
 }

@@ -1,8 +1,10 @@
 package io.nekohasekai.sfa.ui.debug;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityDebugBinding;
 
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
@@ -18,5 +20,9 @@ public final class DebugActivity extends AbstractActivity<ActivityDebugBinding> 
 
     public static final int initialTab;
 
-    @Override public final native void onCreate(Bundle savedInstanceState);
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.title_debug);
+        getBinding$app_release().scanVPNButton.setOnClickListener(view -> startActivity(new Intent(this, VPNScanActivity.class)));
+    }
 }

@@ -2,20 +2,29 @@ package io.nekohasekai.sfa.ui.debug;
 
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityVpnScanBinding;
+
+import io.nekohasekai.sfa.Application;
 
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Continuation;
+import unnamed.CoroutineDispatchers;
 import unnamed.ListFactory;
+import unnamed.Logger;
 import unnamed.LongArrayStringDecoder;
 import unnamed.PackageScanner;
 import unnamed.ScanResult;
+import unnamed.ScanResultAdapter;
+import unnamed.Unit;
 
 public final class VPNScanActivity
 extends AbstractActivity<ActivityVpnScanBinding> {
@@ -68,13 +77,70 @@ extends AbstractActivity<ActivityVpnScanBinding> {
     public final ArrayList results = new ArrayList<>();
 
     @Override
-    public final native void onCreate(
+    public final void onCreate(
             Bundle savedInstanceState
-    );
+    ) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.title_scan_vpn);
+        getBinding$app_release().scanVPNResult.setAdapter(new ScanResultAdapter(results));
+        CoroutineDispatchers.BACKGROUND.execute(() -> k(this, null));
+    }
 
-    public static final native Object k(VPNScanActivity activity, Continuation continuation);
+    /** Scans every installed package on the calling thread and posts each app found, then the outcome. */
+    public static final Object k(VPNScanActivity activity, Continuation continuation) {
+        ActivityVpnScanBinding binding = activity.getBinding$app_release();
+        String error = null;
+        try {
+            for (PackageInfo info : activity.getPackageManager().getInstalledPackages(0)) {
+                ScanResult result = m(info);
+                if (result != null) activity.runOnUiThread(() -> {
+                    activity.results.add(result);
+                    binding.scanVPNResult.getAdapter().notifyItemInserted(activity.results.size() - 1);
+                });
+            }
+        } catch (RuntimeException e) {
+            error = activity.getString(R.string.message_scan_app_error, e.getMessage());
+        }
+        String failure = error;
+        activity.runOnUiThread(() -> {
+            binding.scanVPNProgress.setVisibility(View.GONE);
+            binding.statusText.setText(failure != null ? failure : activity.results.isEmpty()
+                    ? activity.getString(R.string.message_scan_app_no_apps_found)
+                    : activity.getString(R.string.message_scan_app_found, activity.results.size()));
+        });
+        return Unit.INSTANCE;
+    }
 
-    public static native String l(PackageInfo info);
+    public static String l(PackageInfo info) {
+        return Application.instance.getPackageManager().getApplicationLabel(info.applicationInfo).toString();
+    }
 
-    public static native ScanResult m(PackageInfo info);
+    /**
+     * The package as an app of the first list (A to E) one of whose names its dex files hold, or
+     * null when they hold none or its APK can't be read.
+     */
+    public static ScanResult m(PackageInfo info) {
+        PackageScanner scanner;
+        try {
+            scanner = new PackageScanner(info);
+        } catch (IOException e) {
+            Logger.warn("VPNScanActivity", "Can't read " + info.packageName, e);
+            return null;
+        }
+        String goVersion = null;
+        for (String string : scanner.found.keySet()) {
+            if (string.startsWith("go1.")) {
+                goVersion = string;
+                break;
+            }
+        }
+        List[] lists = {appListA, appListB, appListC, appListD, appListE};
+        for (int i = 0; i < lists.length; i++) {
+            for (Object name : lists[i]) {
+                String path = scanner.found.get(name);
+                if (path != null) return new ScanResult(info, l(info), String.valueOf((char) ('A' + i)), (String) name, path, goVersion);
+            }
+        }
+        return null;
+    }
 }

@@ -1,9 +1,14 @@
 package io.nekohasekai.sfa.ui.main;
 
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
 import unnamed.FunctionBase;
 import unnamed.FunctionDescriptor;
+import unnamed.ProfileImport;
 import unnamed.ResultFunction;
 
 public final class AddProfileSheetCallbackA implements FunctionBase, ResultFunction {
@@ -23,12 +28,23 @@ public final class AddProfileSheetCallbackA implements FunctionBase, ResultFunct
         this.target = target;
     }
 
-    @Override public final native FunctionDescriptor a();
-    @Override public final native void b(Object result);
+    @Override public final FunctionDescriptor a() {
+        return new FunctionDescriptor(ProfileImport.class, "importUri");
+    }
+    @Override public final void b(Object result) {
+        if (result == null) return;
+        FragmentActivity activity = target.requireActivity();
+        target.dismiss();
+        ProfileImport.importUri(activity, (Uri) result);
+    }
     /**
      * equals and hashCode are both overridden and must stay consistent, so equal callbacks give
      * equal hash codes.
      */
-    @Override public final native boolean equals(Object other);
-    @Override public final native int hashCode();
+    @Override public final boolean equals(Object other) {
+        return other instanceof AddProfileSheetCallbackA && ((AddProfileSheetCallbackA) other).target == target;
+    }
+    @Override public final int hashCode() {
+        return target.hashCode();
+    }
 }

@@ -1,9 +1,12 @@
 package io.nekohasekai.sfa.ui.main;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
 import unnamed.FunctionBase;
 import unnamed.FunctionDescriptor;
+import unnamed.ProfileImport;
 import unnamed.ResultFunction;
 
 public final class AddProfileSheetCallbackB implements FunctionBase, ResultFunction {
@@ -23,12 +26,23 @@ public final class AddProfileSheetCallbackB implements FunctionBase, ResultFunct
         this.target = target;
     }
 
-    @Override public final native FunctionDescriptor a();
-    @Override public final native void b(Object result);
+    @Override public final FunctionDescriptor a() {
+        return new FunctionDescriptor(ProfileImport.class, "importText");
+    }
+    @Override public final void b(Object result) {
+        if (result == null) return;
+        FragmentActivity activity = target.requireActivity();
+        target.dismiss();
+        ProfileImport.importText(activity, (String) result);
+    }
     /**
      * equals and hashCode are both overridden and must stay consistent, so equal callbacks give
      * equal hash codes.
      */
-    @Override public final native boolean equals(Object other);
-    @Override public final native int hashCode();
+    @Override public final boolean equals(Object other) {
+        return other instanceof AddProfileSheetCallbackB && ((AddProfileSheetCallbackB) other).target == target;
+    }
+    @Override public final int hashCode() {
+        return target.hashCode();
+    }
 }

@@ -1,11 +1,15 @@
 package io.nekohasekai.sfa.ui.main;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import com.ralsavo.dev.R;
+import com.ralsavo.dev.databinding.SheetAddProfileBinding;
+
+import io.nekohasekai.sfa.ui.profile.NewProfileActivity;
 
 import unnamed.BottomSheetBase;
 import unnamed.CancelListener;
@@ -14,6 +18,8 @@ import unnamed.DismissListener;
 import unnamed.DismissTask;
 import unnamed.LongArrayStringDecoder;
 import unnamed.PickerLauncher;
+import unnamed.ProfileAdapter;
+import unnamed.Profiles;
 import unnamed.ProxyModeFragment;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -78,17 +84,37 @@ public final class ConfigurationFragment extends ProxyModeFragment {
         }
 
         @Override
-        public final native void G(View view);
+        public final void G(View view) {
+            SheetAddProfileBinding sheet = SheetAddProfileBinding.bind(view);
+            sheet.createManually.setOnClickListener(v -> {
+                startActivity(new Intent(requireContext(), NewProfileActivity.class));
+                dismiss();
+            });
+            sheet.importFromFile.setOnClickListener(v -> filePickerLauncher.launch("*/*"));
+            sheet.scanQrCode.setOnClickListener(v -> contentPickerLauncher.launch(null));
+        }
 
     }
 
     @Override
-    public final native View x(
+    public final View x(
             LayoutInflater inflater, ViewGroup container
-    );
+    ) {
+        binding = ConfigurationBinding.inflate(inflater, container, false);
+        binding.profileList.setAdapter(new ProfileAdapter(this));
+        binding.fab.setOnClickListener(v -> new AddProfileSheet().show(getChildFragmentManager(), "add_profile"));
+        return binding.getRoot();
+    }
 
-    @Override public final native void y();
+    @Override public final void y() {
+        binding = null;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        ProfileAdapter adapter = (ProfileAdapter) binding.profileList.getAdapter();
+        adapter.profiles = Profiles.list();
+        adapter.notifyDataSetChanged();
+        binding.statusText.setVisibility(adapter.profiles.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 }

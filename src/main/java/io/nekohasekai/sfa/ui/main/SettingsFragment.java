@@ -1,11 +1,23 @@
 package io.nekohasekai.sfa.ui.main;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.PowerManager;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.FragmentSettingsBinding;
+
+import io.nekohasekai.sfa.ui.debug.DebugActivity;
+import io.nekohasekai.sfa.ui.profileoverride.ProfileOverrideActivity;
 
 import unnamed.LongArrayStringDecoder;
 import unnamed.PickFileContract;
@@ -14,6 +26,9 @@ import unnamed.ProxyModeFragment;
 import unnamed.ResultLauncher;
 import unnamed.SettingsResultCallback;
 import unnamed.Continuation;
+import unnamed.Settings;
+import unnamed.Unit;
+import unnamed.WorkingDirectory;
 
 public final class SettingsFragment extends ProxyModeFragment {
 
@@ -28,7 +43,36 @@ public final class SettingsFragment extends ProxyModeFragment {
 
     public final PickerLauncher importLauncher;
 
-    public static final native Object R(SettingsFragment fragment, Continuation continuation);
+    /** Shows the version, the working directory's size, the stored choices and the background permission card. */
+    public static final Object R(SettingsFragment fragment, Continuation continuation) {
+        FragmentSettingsBinding binding = fragment.binding;
+        Context context = fragment.requireContext();
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        binding.versionText.setText(context.getString(R.string.core_version) + ": " + version);
+        binding.dataSizeText.setText(context.getString(R.string.core_data_size) + ": "
+                + Formatter.formatFileSize(context, WorkingDirectory.size(WorkingDirectory.get(context))));
+        show(binding.checkUpdateEnabled, Settings.getBoolean(Settings.CHECK_UPDATE, true));
+        show(binding.dynamicNotificationEnabled, Settings.getBoolean(Settings.DYNAMIC_NOTIFICATION, true));
+        show(binding.disableMemoryLimit, !Settings.getBoolean(Settings.DISABLE_MEMORY_LIMIT, false));
+        boolean ignoring = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
+        binding.backgroundPermissionCard.setVisibility(ignoring ? View.GONE : View.VISIBLE);
+        return Unit.INSTANCE;
+    }
+
+    /** Shows the choice of the enabled array (0 enabled, 1 disabled). */
+    private static void show(TextInputLayout layout, boolean enabled) {
+        ((AutoCompleteTextView) layout.getEditText()).setText(layout.getResources().getStringArray(R.array.enabled)[enabled ? 0 : 1], false);
+    }
+
+    /** Stores a choice as key: whether "enabled" was chosen, or whether it wasn't when inverted. */
+    private static void store(TextInputLayout layout, String key, boolean inverted) {
+        ((AutoCompleteTextView) layout.getEditText()).setOnItemClickListener((parent, view, position, id) -> Settings.putBoolean(key, (position == 0) != inverted));
+    }
 
     /**
      * The launcher is registered during construction, before the fragment is attached. The cast
@@ -42,5 +86,22 @@ public final class SettingsFragment extends ProxyModeFragment {
     }
 
     @Override
-    public final native View x(LayoutInflater inflater, ViewGroup container);
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        binding = FragmentSettingsBinding.inflate(inflater, container, false);
+        Context context = requireContext();
+        store(binding.checkUpdateEnabled, Settings.CHECK_UPDATE, false);
+        store(binding.dynamicNotificationEnabled, Settings.DYNAMIC_NOTIFICATION, false);
+        store(binding.disableMemoryLimit, Settings.DISABLE_MEMORY_LIMIT, true);
+        binding.clearButton.setOnClickListener(view -> {
+            WorkingDirectory.clear(context);
+            R(this, null);
+        });
+        binding.requestIgnoreBatteryOptimizationsButton.setOnClickListener(view -> startActivity(new Intent(
+                android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName()))));
+        binding.dontKillMyAppButton.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://dontkillmyapp.com/"))));
+        binding.configureOverridesButton.setOnClickListener(view -> startActivity(new Intent(context, ProfileOverrideActivity.class)));
+        binding.openDebugButton.setOnClickListener(view -> startActivity(new Intent(context, DebugActivity.class)));
+        R(this, null);
+        return binding.getRoot();
+    }
 }

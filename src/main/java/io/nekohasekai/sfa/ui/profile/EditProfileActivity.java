@@ -1,14 +1,29 @@
 package io.nekohasekai.sfa.ui.profile;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.widget.TextViewKt;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityEditProfileBinding;
 
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 
+import java.io.IOException;
+import java.text.DateFormat;
+import java.util.Date;
+
 import unnamed.Continuation;
+import unnamed.CoroutineDispatchers;
 import unnamed.Profile;
+import unnamed.Profiles;
+import unnamed.Unit;
 
 public final class EditProfileActivity extends AbstractActivity<ActivityEditProfileBinding> {
 
@@ -24,10 +39,62 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
       AzzPhucProtectedNativeApplication.AzzPhucNative1(264);
    }
 
-   public final native void loadProfile();
+   public final void loadProfile() {
+      profile = Profiles.get(getIntent().getLongExtra(Profiles.EXTRA_ID, -1));
+      if (profile == null) {
+         finish();
+         return;
+      }
+      ActivityEditProfileBinding binding = getBinding$app_release();
+      binding.name.getEditText().setText(profile.name);
+      binding.type.getEditText().setText(getResources().getStringArray(R.array.profile_type)[profile.type]);
+      binding.remoteFields.setVisibility(profile.type == Profile.TYPE_REMOTE ? View.VISIBLE : View.GONE);
+      binding.remoteURL.getEditText().setText(profile.remoteURL);
+      binding.lastUpdated.getEditText().setText(DateFormat.getDateTimeInstance().format(new Date(profile.lastUpdated)));
+      ((MaterialAutoCompleteTextView) binding.autoUpdate.getEditText())
+            .setText(getString(profile.autoUpdate ? R.string.enabled : R.string.disabled), false);
+      binding.autoUpdateInterval.getEditText().setText(String.valueOf(profile.autoUpdateInterval));
+   }
 
-   public static final native Object saveProfile(EditProfileActivity activity, Continuation continuation);
+   public static final Object saveProfile(EditProfileActivity activity, Continuation continuation) {
+      ActivityEditProfileBinding binding = activity.getBinding$app_release();
+      Profile profile = activity.profile;
+      profile.name = Profiles.text(binding.name);
+      profile.remoteURL = Profiles.text(binding.remoteURL);
+      profile.autoUpdate = Profiles.text(binding.autoUpdate).equals(activity.getString(R.string.enabled));
+      String interval = Profiles.text(binding.autoUpdateInterval);
+      if (!interval.isEmpty()) profile.autoUpdateInterval = Integer.parseInt(interval);
+      Profiles.update(activity, profile);
+      return Unit.INSTANCE;
+   }
 
    @Override
-   public final native void onCreate(Bundle savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setTitle(R.string.title_edit_profile);
+      loadProfile();
+      if (profile == null) return;
+      ActivityEditProfileBinding binding = getBinding$app_release();
+      for (TextInputLayout field : new TextInputLayout[]{binding.name, binding.remoteURL, binding.autoUpdate, binding.autoUpdateInterval}) {
+         TextViewKt.doAfterTextChanged(field.getEditText(), text -> {
+            saveProfile(this, null);
+            return kotlin.Unit.INSTANCE;
+         });
+      }
+      binding.editButton.setOnClickListener(v ->
+            startActivity(new Intent(this, EditProfileContentActivity.class).putExtra(Profiles.EXTRA_ID, profile.id)));
+      binding.updateButton.setOnClickListener(v -> {
+         binding.progressView.setVisibility(View.VISIBLE);
+         CoroutineDispatchers.BACKGROUND.execute(() -> {
+            try {
+               Profiles.updateRemote(profile);
+               runOnUiThread(() -> binding.lastUpdated.getEditText()
+                     .setText(DateFormat.getDateTimeInstance().format(new Date(profile.lastUpdated))));
+            } catch (IOException e) {
+               runOnUiThread(() -> Profiles.alert(this, R.string.error_title, String.valueOf(e.getMessage())));
+            }
+            runOnUiThread(() -> binding.progressView.setVisibility(View.GONE));
+         });
+      });
+   }
 }

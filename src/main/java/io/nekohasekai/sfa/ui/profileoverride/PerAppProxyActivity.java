@@ -1,19 +1,31 @@
 package io.nekohasekai.sfa.ui.profileoverride;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
+import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityPerAppProxyBinding;
 
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import unnamed.AppFilter;
+import unnamed.AppItem;
 import unnamed.AppListAdapter;
 import unnamed.Continuation;
 import unnamed.DatabaseProvider;
@@ -21,6 +33,8 @@ import unnamed.EmptyList;
 import unnamed.FilterMode;
 import unnamed.LongArrayStringDecoder;
 import unnamed.Lists;
+import unnamed.Settings;
+import unnamed.Unit;
 
 public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppProxyBinding> {
 
@@ -45,6 +59,7 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
    public List allApps;
    public List filteredApps;
    public AppListAdapter adapter;
+   private String query = "";
 
    static {
       // Runs before the assignments below. While this call runs, bypassPackages, presetPackages
@@ -73,25 +88,176 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
    /**
     * Takes the package set as an argument instead of reading selectedPackages directly.
     */
-   public final native void applySelection(Set packages);
+   public final void applySelection(Set packages) {
+      selectedPackages = packages;
+      List<AppItem> apps = new ArrayList<>();
+      for (Object app : allApps) if (packages.contains(((AppItem) app).info.packageName)) apps.add((AppItem) app);
+      selectedApps = apps;
+      adapter.notifyDataSetChanged();
+      savePackages(this, packages, null);
+   }
 
    /**
     * Static, so the activity and the package set are passed in explicitly. It returns an untyped
     * Object.
     */
-   public static final native Object savePackages(PerAppProxyActivity activity, Set packages, Continuation continuation);
+   public static final Object savePackages(PerAppProxyActivity activity, Set packages, Continuation continuation) {
+      Settings.putString(Settings.PER_APP_PROXY_LIST, String.join("\n", packages));
+      Settings.putString(Settings.PER_APP_PROXY_MODE, activity.proxyMode == 1 ? "include" : "exclude");
+      return Unit.INSTANCE;
+   }
 
    @Override
-   public final native void onCreate(Bundle savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setTitle(R.string.title_per_app_proxy);
+      if ("include".equals(Settings.getString(Settings.PER_APP_PROXY_MODE, ""))) proxyMode = 1;
+      PackageManager manager = getPackageManager();
+      List<AppItem> apps = new ArrayList<>();
+      for (PackageInfo info : manager.getInstalledPackages(0)) apps.add(new AppItem(info, info.applicationInfo.loadLabel(manager).toString()));
+      allApps = apps;
+      adapter = new AppListAdapter(this);
+      getBinding$app_release().appList.setAdapter(adapter);
+      applySelection(Settings.getStringSet(Settings.PER_APP_PROXY_LIST));
+      filterApps(query);
+   }
 
    @Override
-   public final native boolean onCreateOptionsMenu(Menu menu);
+   public final boolean onCreateOptionsMenu(Menu menu) {
+      getMenuInflater().inflate(R.menu.per_app_menu, menu);
+      // per_app_menu0 adds the copy submenu; its other items repeat per_app_menu's and stay hidden.
+      int shared = menu.size();
+      getMenuInflater().inflate(R.menu.per_app_menu0, menu);
+      for (int i = shared; i < menu.size(); i++) menu.getItem(i).setVisible(menu.getItem(i).getItemId() == R.id.action_copy);
+      menu.findItem(proxyMode == 1 ? R.id.action_mode_include : R.id.action_mode_exclude).setChecked(true);
+      menu.findItem(R.id.action_hide_system_apps).setChecked(!showSystemApps);
+      ((SearchView) menu.findItem(R.id.action_search).getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+         @Override
+         public boolean onQueryTextSubmit(String text) {
+            filterApps(text);
+            return true;
+         }
+
+         @Override
+         public boolean onQueryTextChange(String text) {
+            filterApps(text);
+            return true;
+         }
+      });
+      return true;
+   }
 
    @Override
-   public final native boolean onOptionsItemSelected(MenuItem item);
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      int id = item.getItemId();
+      switch (id) {
+         case R.id.action_mode_include:
+         case R.id.action_mode_exclude:
+            item.setChecked(true);
+            proxyMode = id == R.id.action_mode_include ? 1 : 2;
+            savePackages(this, selectedPackages, null);
+            return true;
+         case R.id.action_hide_system_apps:
+            item.setChecked(!item.isChecked());
+            showSystemApps = !item.isChecked();
+            break;
+         case R.id.action_sort_by_name:
+            appFilter = AppFilter.NAME;
+            item.setChecked(true);
+            break;
+         case R.id.action_sort_by_package_name:
+            appFilter = AppFilter.PACKAGE_NAME;
+            item.setChecked(true);
+            break;
+         case R.id.action_sort_by_uid:
+            appFilter = AppFilter.UID;
+            item.setChecked(true);
+            break;
+         case R.id.action_sort_by_install_time:
+            appFilter = AppFilter.INSTALL_TIME;
+            item.setChecked(true);
+            break;
+         case R.id.action_sort_by_update_time:
+            appFilter = AppFilter.UPDATE_TIME;
+            item.setChecked(true);
+            break;
+         case R.id.action_sort_reverse:
+            item.setChecked(!item.isChecked());
+            sortAscending = !item.isChecked();
+            break;
+         case R.id.action_select_all:
+         case R.id.action_deselect_all: {
+            Set<String> packages = new LinkedHashSet<String>(selectedPackages);
+            for (Object app : filteredApps) {
+               if (id == R.id.action_select_all) packages.add(((AppItem) app).info.packageName);
+               else packages.remove(((AppItem) app).info.packageName);
+            }
+            applySelection(packages);
+            return true;
+         }
+         case R.id.action_copy_application_label:
+         case R.id.action_copy_package_name:
+         case R.id.action_copy_uid: {
+            List<String> lines = new ArrayList<>();
+            for (Object entry : selectedApps) {
+               AppItem app = (AppItem) entry;
+               lines.add(id == R.id.action_copy_application_label ? app.label : id == R.id.action_copy_package_name ? app.info.packageName : String.valueOf(app.info.applicationInfo.uid));
+            }
+            copy(String.join("\n", lines));
+            return true;
+         }
+         case R.id.action_export:
+            copy(String.join("\n", selectedPackages));
+            return true;
+         case R.id.action_import: {
+            ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+            Set<String> packages = new LinkedHashSet<>();
+            if (clip != null) {
+               for (String line : clip.getItemAt(0).coerceToText(this).toString().split("\n")) if (!line.trim().isEmpty()) packages.add(line.trim());
+            }
+            if (packages.isEmpty()) {
+               Toast.makeText(this, R.string.toast_clipboard_empty, Toast.LENGTH_SHORT).show();
+               return true;
+            }
+            applySelection(packages);
+            Toast.makeText(this, R.string.toast_imported_from_clipboard, Toast.LENGTH_SHORT).show();
+            return true;
+         }
+         case R.id.action_scan_china_apps: {
+            Set<String> packages = new LinkedHashSet<String>(selectedPackages);
+            for (Object app : allApps) {
+               String name = ((AppItem) app).info.packageName;
+               if (bypassPackages.contains(name) || presetPackages.contains(name)) packages.add(name);
+            }
+            applySelection(packages);
+            return true;
+         }
+         default:
+            return super.onOptionsItemSelected(item);
+      }
+      filterApps(query);
+      return true;
+   }
+
+   private void copy(String text) {
+      ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
+      Toast.makeText(this, R.string.toast_copied_to_clipboard, Toast.LENGTH_SHORT).show();
+   }
 
    /**
     * Takes the query text as a String argument.
     */
-   public final native void filterApps(String query);
+   public final void filterApps(String query) {
+      this.query = query;
+      String text = query.toLowerCase(Locale.ROOT);
+      List<AppItem> apps = new ArrayList<>();
+      for (Object entry : allApps) {
+         AppItem app = (AppItem) entry;
+         if (!showSystemApps && (app.info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) continue;
+         if (app.label.toLowerCase(Locale.ROOT).contains(text) || app.info.packageName.toLowerCase(Locale.ROOT).contains(text)) apps.add(app);
+      }
+      apps.sort(sortAscending ? appFilter : appFilter.reversed());
+      filteredApps = apps;
+      adapter.notifyDataSetChanged();
+   }
 }

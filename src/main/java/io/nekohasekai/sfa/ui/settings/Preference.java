@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import unnamed.IconPreference;
 import unnamed.Logger;
 import unnamed.LongArrayStringDecoder;
 import unnamed.NullChecks;
 import unnamed.SettingFactory;
 
-public final class Preference extends androidx.preference.Preference {
+public final class Preference extends IconPreference {
    public Preference(Context context, AttributeSet attrs) {
       NullChecks.checkNotNullParameter(new LongArrayStringDecoder(new long[]{-6756049623406508630L, 8227468460956953250L}).toString(), context);
       TypedValue value = new TypedValue();

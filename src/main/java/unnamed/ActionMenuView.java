@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The view of a toolbar's action menu: its menu callback and item click callback. */
+public final class ActionMenuView {
+    public MenuCallback q0;
+    public MenuItemClickCallback v0;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavo.dev.databinding.ViewAppListItemBinding;
+
+import io.nekohasekai.sfa.ui.profileoverride.PerAppProxyActivity;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Shows the screen's filtered apps; a tap on a row selects or deselects its app. */
+public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
+    public final PerAppProxyActivity activity;
+
+    public AppListAdapter(PerAppProxyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(ViewAppListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        AppItem app = (AppItem) activity.filteredApps.get(position);
+        ViewAppListItemBinding binding = holder.binding;
+        if (activity.includeIcons) binding.appIcon.setImageDrawable(app.info.applicationInfo.loadIcon(activity.getPackageManager()));
+        binding.applicationLabel.setText(app.label);
+        binding.packageName.setText(app.info.packageName);
+        binding.selected.setChecked(activity.selectedPackages.contains(app.info.packageName));
+        View.OnClickListener toggle = view -> {
+            Set<String> packages = new LinkedHashSet<String>(activity.selectedPackages);
+            if (!packages.remove(app.info.packageName)) packages.add(app.info.packageName);
+            activity.applySelection(packages);
+        };
+        binding.getRoot().setOnClickListener(toggle);
+        binding.selected.setOnClickListener(toggle);
+    }
+
+    @Override
+    public int getItemCount() {
+        return activity.filteredApps.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final ViewAppListItemBinding binding;
+
+        public Holder(ViewAppListItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

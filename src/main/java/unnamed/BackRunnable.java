@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Performs the back action. */
+public interface BackRunnable {
+    void performBack();
+}

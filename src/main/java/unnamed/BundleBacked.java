@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps its options in a bundle. */
+public interface BundleBacked {
+    OptionBundle getBundle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a cancelled DeferredBase holds in its value slot. */
+public final class CancelledState {
+}

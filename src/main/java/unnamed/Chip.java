@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+
+import com.google.android.material.chip.ChipDrawable;
+
+/** A Material chip that keeps its close icon's visibility and click listener where its accessibility helper reads them. */
+public final class Chip extends com.google.android.material.chip.Chip {
+    // Bounds of virtual views that have no area.
+    public static final Rect r0 = new Rect();
+    public final CloseIconState W = new CloseIconState();
+    // The close icon's click listener.
+    public View.OnClickListener c0;
+
+    public Chip(Context context) {
+        super(context);
+        W.closeIconVisible = isCloseIconVisible();
+    }
+
+    /** Whether the chip has a close icon. */
+    public boolean c() {
+        return getCloseIcon() != null;
+    }
+
+    /** The close icon's touch bounds. */
+    public static Rect a(Chip chip) {
+        RectF bounds = new RectF();
+        ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
+        return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+    }
+
+    @Override
+    public void setCloseIconVisible(boolean visible) {
+        super.setCloseIconVisible(visible);
+        W.closeIconVisible = visible;
+    }
+
+    @Override
+    public void setOnCloseIconClickListener(View.OnClickListener listener) {
+        super.setOnCloseIconClickListener(listener);
+        c0 = listener;
+    }
+}

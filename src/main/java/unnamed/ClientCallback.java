@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClientCallback {
+    public static final int initMarker = 0;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A named option. */
+public final class ConfigOption {
+    public final String id;
+
+    public ConfigOption(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The database a session works in. */
+public final class DbContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment operation whose effects are run and completed. */
+public final class FragmentOperation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a GraphNode depends on. */
+public interface GraphChild {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data an ItemDataHolder carries. */
+public class ItemData {
+}

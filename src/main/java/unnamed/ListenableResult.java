@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+/** A result that is computed elsewhere and read through Future. */
+public interface ListenableResult extends Future {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListenableWorker {
+    ListenableResult startWork();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for ListFactory. */
+public final class Lists extends ListFactory {
+}

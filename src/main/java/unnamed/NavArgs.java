@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a popUpTo block sets: whether the destination popped up to is popped too. */
+public final class NavArgs {
+    public boolean inclusive;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TableTracker keeps for one observer. */
+public final class ObserverEntry {
+}

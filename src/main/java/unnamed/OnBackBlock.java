@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Code run when back is pressed. */
+public interface OnBackBlock {
+    void invoke();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class OptionBundles {
+    public static final OptionBundle EMPTY = new OptionBundle(Collections.emptyMap());
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The levels an option can be set at, lowest first. */
+public enum OptionLevel {
+    OPTIONAL, REQUIRED
+}

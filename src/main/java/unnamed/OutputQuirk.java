@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A quirk; present in a QuirkSet when it applies. */
+public final class OutputQuirk {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An output a processor draws into. */
+public interface OutputResource {
+}

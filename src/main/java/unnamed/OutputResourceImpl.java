@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An output that can be closed. */
+public final class OutputResourceImpl implements OutputResource {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+}

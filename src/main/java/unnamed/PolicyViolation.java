@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A breach of the fragment strict-mode policy. */
+public class PolicyViolation extends RuntimeException {
+    public PolicyViolation(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A popup menu and its item click listener. */
+public final class PopupMenuModel {
+    public PopupItemClickListener listener;
+}

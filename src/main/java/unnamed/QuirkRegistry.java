@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The quirks of this device. */
+public final class QuirkRegistry {
+    public static final QuirkSet instance = new QuirkSet();
+}

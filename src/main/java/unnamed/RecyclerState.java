@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of a list view's next layout. */
+public final class RecyclerState {
+    public boolean structureChanged;
+}

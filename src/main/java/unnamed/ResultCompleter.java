@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Completes a future that was handed to a CompleterResolver. */
+public final class ResultCompleter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of work that should run again later. */
+public final class RetryOutcome {
+}

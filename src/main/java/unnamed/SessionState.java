@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The states of a capture session, in order. */
+public enum SessionState {
+    UNINITIALIZED, INITIALIZED, GET_SURFACE, OPENING, OPENED, CLOSED, RELEASING, RELEASED
+}

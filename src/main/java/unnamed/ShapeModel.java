@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shape a ModelDrawable draws: a rectangle with this corner radius. */
+public final class ShapeModel {
+    public float cornerSize;
+}

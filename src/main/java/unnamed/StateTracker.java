@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the latest state of a tracked condition. */
+public final class StateTracker {
+    public volatile Object currentState;
+}

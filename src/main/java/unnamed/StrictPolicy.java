@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment strict-mode policy. */
+public final class StrictPolicy {
+}

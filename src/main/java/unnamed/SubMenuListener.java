@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a menu closes or a submenu opens; onSubMenuOpened returns whether it handled it. */
+public interface SubMenuListener {
+    void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
+
+    boolean onSubMenuOpened(MenuModel menu);
+}

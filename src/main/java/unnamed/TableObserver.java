@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer of database tables. */
+public interface TableObserver {
+}

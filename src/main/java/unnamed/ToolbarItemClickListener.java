@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes clicks on a toolbar's menu items. */
+public interface ToolbarItemClickListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transition effect of a fragment operation. */
+public final class TransitionEffectInfo extends EffectInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WorkLauncher {
+    void stopWork(WorkToken token, int reason);
+}

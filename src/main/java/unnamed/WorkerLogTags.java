@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkerLogTags {
+    public static final String TAG = "ConstraintTrkngWrkr";
+}

@@ -1,0 +1,222 @@
+package io.nekohasekai.sfa.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.ralsavo.dev.R;
+import com.ralsavo.dev.databinding.ActivityAddProfileBinding;
+import com.sun.net.httpserver.HttpServer;
+
+import io.nekohasekai.sfa.database.ProfileDatabase;
+import io.nekohasekai.sfa.database.ProfileDatabase_Impl;
+import io.nekohasekai.sfa.ui.MainActivity;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import unnamed.Profile;
+import unnamed.Profiles;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfilesTest {
+    private static final String CONFIG = "{\"log\":{\"level\":\"info\"}}";
+    private HttpServer server;
+    private String url;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/config.json", exchange -> {
+            byte[] body = CONFIG.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void localAndRemoteProfilesAreCreatedAndListed() throws Exception {
+        File file = new File(app.getCacheDir(), "home.json");
+        Files.writeString(file.toPath(), CONFIG);
+        NewProfileActivity local = Robolectric.buildActivity(NewProfileActivity.class).setup().get();
+        ActivityAddProfileBinding form = local.getBinding$app_release();
+        form.name.getEditText().setText("Home");
+        ((MaterialAutoCompleteTextView) form.fileSourceMenu.getEditText()).setText(local.getString(R.string.profile_source_import), false);
+        form.importFileButton.performClick();
+        shadowOf(local).receiveResult(shadowOf(local).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        form.createProfile.performClick();
+        await(local::isFinishing);
+        assertEquals(CONFIG, Profiles.readContent(find("Home")));
+        NewProfileActivity remote = newProfile("Remote", true, url);
+        assertEquals(View.VISIBLE, remote.getBinding$app_release().remoteFields.getVisibility());
+        assertEquals(View.GONE, remote.getBinding$app_release().localFields.getVisibility());
+        await(remote::isFinishing);
+        Profile fetched = find("Remote");
+        assertEquals(CONFIG, Profiles.readContent(fetched));
+        assertEquals(url, fetched.remoteURL);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_configuration);
+        String shown = String.join(",", names(main));
+        assertTrue(shown, shown.contains("Home") && shown.contains("Remote"));
+
+        RecyclerView list = main.findViewById(R.id.profileList);
+        list.getChildAt(0).performClick();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_my)
+                .getChildFragmentManager().findFragmentByTag("add_profile");
+        sheet.requireView().findViewById(R.id.create_manually).performClick();
+        assertEquals(NewProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void requiredFieldsAreChecked() {
+        NewProfileActivity activity = newProfile("", false, "");
+        String required = activity.getString(R.string.profile_input_required);
+        assertEquals(required, String.valueOf(activity.getBinding$app_release().name.getError()));
+        activity = newProfile("Remote without URL", true, "");
+        assertEquals(required, String.valueOf(activity.getBinding$app_release().remoteURL.getError()));
+        assertFalse(activity.isFinishing());
+        assertNull(find("Remote without URL"));
+    }
+
+    @Test
+    public void remoteFetchFailureIsShown() throws Exception {
+        NewProfileActivity activity = newProfile("Gone", true, url.replace("config.json", "missing"));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(activity.getString(R.string.error_title), title(ShadowDialog.getLatestDialog()));
+        assertFalse(activity.isFinishing());
+        assertNull(find("Gone"));
+    }
+
+    @Test
+    public void renamedProfileStaysRenamedAndDeleteRemovesIt() {
+        Profile profile = Profiles.create(app, "Old", Profile.TYPE_LOCAL, CONFIG, "", false, 60);
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(app, EditProfileActivity.class).putExtra(Profiles.EXTRA_ID, profile.id)).setup().get();
+        assertEquals("Old", edit.getBinding$app_release().name.getEditText().getText().toString());
+        edit.getBinding$app_release().name.getEditText().setText("New name");
+
+        String path = ((ProfileDatabase) io.nekohasekai.sfa.Application.wrapperU.get()).getDatabase().getPath();
+        ProfileDatabase reopened = (ProfileDatabase) new ProfileDatabase_Impl().open(app, path);
+        assertEquals("New name", reopened.p().get(profile.id).name);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_configuration);
+        RecyclerView list = main.findViewById(R.id.profileList);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.profile_name)).getText().toString().equals("New name")) {
+                list.getChildAt(i).findViewById(R.id.moreButton).performClick();
+            }
+        }
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_delete));
+        assertNull(Profiles.get(profile.id));
+        assertFalse(new File(profile.path).exists());
+        assertFalse(String.join(",", names(main)).contains("New name"));
+    }
+
+    @Test
+    public void contentIsFormattedSavedAndChecked() {
+        Profile profile = Profiles.create(app, "Content", Profile.TYPE_LOCAL, CONFIG, "", false, 60);
+        EditProfileContentActivity activity = Robolectric.buildActivity(EditProfileContentActivity.class,
+                new Intent(app, EditProfileContentActivity.class).putExtra(Profiles.EXTRA_ID, profile.id)).setup().get();
+        assertEquals(CONFIG, activity.getBinding$app_release().editor.getText().toString());
+        shadowOf(activity).clickMenuItem(R.id.action_format);
+        String formatted = activity.getBinding$app_release().editor.getText().toString();
+        assertNotEquals(CONFIG, formatted);
+        assertEquals(formatted, Profiles.readContent(profile));
+
+        activity.getBinding$app_release().editor.setText("{\"log\": ");
+        shadowOf(activity).clickMenuItem(R.id.action_check);
+        assertEquals(activity.getString(R.string.error_title), title(ShadowDialog.getLatestDialog()));
+    }
+
+    private static NewProfileActivity newProfile(String name, boolean remote, String url) {
+        NewProfileActivity activity = Robolectric.buildActivity(NewProfileActivity.class).setup().get();
+        ActivityAddProfileBinding binding = activity.getBinding$app_release();
+        binding.name.getEditText().setText(name);
+        if (remote) {
+            ((MaterialAutoCompleteTextView) binding.type.getEditText()).setText(activity.getString(R.string.profile_type_remote), false);
+            binding.remoteURL.getEditText().setText(url);
+        }
+        binding.createProfile.performClick();
+        return activity;
+    }
+
+    private static Profile find(String name) {
+        for (Profile profile : Profiles.list()) if (profile.name.equals(name)) return profile;
+        return null;
+    }
+
+    private static String[] names(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.profileList);
+        layout(list);
+        String[] names = new String[list.getChildCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.profile_name)).getText().toString();
+        }
+        return names;
+    }
+
+    private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private static String title(Dialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
