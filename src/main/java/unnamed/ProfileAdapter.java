@@ -55,9 +55,14 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Ho
             PopupMenu popup = new PopupMenu(context, v);
             popup.inflate(R.menu.profile_menu);
             popup.getMenu().findItem(R.id.action_share_url).setVisible(profile.type == Profile.TYPE_REMOTE);
+            popup.getMenu().findItem(R.id.qr_code).setVisible(profile.type == Profile.TYPE_REMOTE);
             popup.setOnMenuItemClickListener(item -> {
                 try {
-                    if (item.getItemId() == R.id.action_share) {
+                    if (item.getItemId() == R.id.editButton) {
+                        holder.itemView.performClick();
+                    } else if (item.getItemId() == R.id.qr_code) {
+                        ProfileSharing.showQRCode((androidx.fragment.app.FragmentActivity) context, profile);
+                    } else if (item.getItemId() == R.id.action_share) {
                         ProfileSharing.share(context, profile);
                     } else if (item.getItemId() == R.id.action_share_url) {
                         ProfileSharing.shareUrl(context, profile);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -221,7 +222,10 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         return true;
     }
 
-    public final native void t(boolean busy, boolean animate);
+    public final void t(boolean busy, boolean animate) {
+        this.busy = busy;
+        this.animated = animate;
+    }
 
     // y is the start/stop button's action: stops a started service, starts a stopped one.
     public final void y() {
@@ -250,7 +254,9 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         if (logController != null) logController.update();
     }
 
-    public final native void C(   String msg);
+    public final void C(   String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+    }
     // z opens the log view.
     public final void z() {
         getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_activity_my, new LogController()).addToBackStack(null).commit();

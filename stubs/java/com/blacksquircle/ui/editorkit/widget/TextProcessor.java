@@ -48,6 +48,13 @@ public class TextProcessor extends AppCompatEditText {
         });
     }
 
+    /** Shows the text as loaded: the history starts after it. */
+    public void setTextContent(CharSequence text) {
+        setText(text);
+        undoStack.clear();
+        redoStack.clear();
+    }
+
     public boolean canUndo() {
         return !undoStack.isEmpty();
     }

@@ -36,7 +36,7 @@ public final class EditProfileContentActivity extends AbstractActivity<ActivityE
       Profile profile = Profiles.get(activity.getIntent().getLongExtra(Profiles.EXTRA_ID, -1));
       activity.setTitle(profile.name);
       TextProcessor editor = activity.getBinding$app_release().editor;
-      editor.setText(Profiles.readContent(profile));
+      editor.setTextContent(Profiles.readContent(profile));
       TextViewKt.doAfterTextChanged(editor, text -> {
          Profiles.writeContent(profile, text.toString());
          return kotlin.Unit.INSTANCE;

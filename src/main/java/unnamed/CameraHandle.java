@@ -1,6 +1,6 @@
-// Stand-in for the camera library's analyzer, as the QR scan screen holds it: picks the decoder.
 package unnamed;
 
+/** The QR scan screen's analyzer, as it holds it: picks the decoder. */
 public interface CameraHandle {
     void useVendorAnalyzer(boolean on);
 

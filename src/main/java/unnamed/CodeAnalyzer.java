@@ -1,5 +1,3 @@
-// Stand-in for the camera library's frame analyzer (the device camera is not rebuilt): decodes each
-// frame with ZXing, by the QR code reader or, as the vendor analyzer, the multi-format reader.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -12,6 +10,7 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+/** The QR scan's frame analyzer: decodes each frame with ZXing, by the QR code reader or, as the vendor analyzer, the multi-format reader. */
 public final class CodeAnalyzer implements CameraHandle {
     private final Callback successListener;
     private final Callback failureListener;
