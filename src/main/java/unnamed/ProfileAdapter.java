@@ -62,6 +62,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Ho
                         holder.itemView.performClick();
                     } else if (item.getItemId() == R.id.qr_code) {
                         ProfileSharing.showQRCode((androidx.fragment.app.FragmentActivity) context, profile);
+                    } else if (item.getItemId() == R.id.action_export) {
+                        ProfileSharing.export((io.nekohasekai.sfa.ui.MainActivity) context, profile);
                     } else if (item.getItemId() == R.id.action_share) {
                         ProfileSharing.share(context, profile);
                     } else if (item.getItemId() == R.id.action_share_url) {

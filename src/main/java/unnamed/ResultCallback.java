@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import com.ralsavo.dev.R;
 
 import io.nekohasekai.sfa.ui.MainActivity;
 import io.nekohasekai.sfa.ui.profile.NewProfileActivity;
+import io.nekohasekai.sfa.ui.profile.QRScanActivity;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -50,6 +54,11 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
             if (tag == 3 && result != null) ProfileImport.importText(activity, (String) result);
             if (tag == 2 && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) activity.B();
             else if (tag == 2) activity.c(ResultCode.REQUEST_VPN_PERMISSION, activity.getString(R.string.service_error_missing_permission));
+        }
+        if (tag == 2 && target instanceof QRScanActivity) {
+            QRScanActivity activity = (QRScanActivity) target;
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) activity.recreate();
+            else activity.finish();
         }
         if (tag == 1 && target instanceof NewProfileActivity && result != null) {
             ((NewProfileActivity) target).getBinding$app_release().sourceURL.getEditText().setText(result.toString());

@@ -62,6 +62,19 @@ public class ImportShareTest {
     }
 
     @Test
+    public void exportWritesTheProfileToTheCreatedDocument() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileSharing.export(activity, Profiles.create(activity, "work", Profile.TYPE_LOCAL, CONFIG, "", false, 60));
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        File document = new File(activity.getCacheDir(), "work.profile");
+        shadowOf(activity).receiveResult(create, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        ProfileContent written = ProfileContent.decode(Files.readAllBytes(document.toPath()));
+        assertEquals("work", written.name);
+        assertEquals(CONFIG, written.config);
+    }
+
+    @Test
     public void confirmedLinkAddsFetchedRemoteProfile() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sub", exchange -> {
