@@ -10,7 +10,7 @@ import io.nekohasekai.libbox.BoxService;
 import java.util.List;
 
 /**
- * Suspend lambda whose continuation methods are native. The static block passes 51 to the native
+ * Suspend lambda that shows the mode buttons. The static block passes 51 to the native
  * loader when the class initialises, before any of them can run.
  */
 public final class DashboardOverviewCoroutine extends SuspendLambda implements Function {

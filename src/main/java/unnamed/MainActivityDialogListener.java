@@ -7,7 +7,7 @@ import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import io.nekohasekai.sfa.ui.MainActivity;
 
 /**
- * onClick is native, so index, activity and payload are never read in Java.
+ * onClick answers a confirm dialog: index 0 runs the payload's action, 1 calls it back with the dialog.
  */
 public final class MainActivityDialogListener implements DialogInterface.OnClickListener{
     public final int index;

@@ -6,7 +6,7 @@ import io.nekohasekai.libbox.ProfileContent;
 import io.nekohasekai.sfa.ui.MainActivity;
 
 /**
- * Keeps the activity and profile content it was built with, so its native methods can use them
+ * Keeps the activity and profile content it was built with, so its methods can use them
  * after the constructor returns.
  */
 public final class ProfileImportCoroutine extends VO implements Op {

@@ -3,7 +3,7 @@ package unnamed;
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
 /**
- * Same native-body pattern as the other protected lambdas, initialised with 53. It has arity 0 and
+ * Same pattern as the other protected lambdas, initialised with 53. It has arity 0 and
  * no completion.
  */
 public final class ProtectedCoroutine extends SuspendLambda implements Function {

@@ -7,7 +7,7 @@ import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import io.nekohasekai.sfa.ui.profile.QRScanActivity;
 
 /**
- * The dismiss handling is native; the static block passes 54 to the native loader before onDismiss
+ * Closes the scan screen; the static block passes 54 to the native loader before onDismiss
  * can run.
  */
 public final class QrScanDismissListener implements DialogInterface.OnDismissListener {

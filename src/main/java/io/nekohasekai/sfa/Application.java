@@ -36,7 +36,7 @@ public final class Application extends android.app.Application {
     }
 
     /**
-     * Both lifecycle methods are native. The framework calls attachBaseContext before onCreate, so
+     * The framework calls attachBaseContext before onCreate, so
      * any setup done there is in place when onCreate starts.
      */
     @Override

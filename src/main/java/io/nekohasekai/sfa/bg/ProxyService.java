@@ -15,8 +15,7 @@ import io.nekohasekai.libbox.WIFIState;
 import unnamed.PlatformHelper;
 
 /**
- * Implements the libbox PlatformInterface, so the libbox core calls back into these methods. Every
- * body is native.
+ * Implements the libbox PlatformInterface, so the libbox core calls back into these methods.
  */
 public final class ProxyService extends Service implements PlatformInterface {
 
