@@ -55,11 +55,11 @@ public class TextProcessor extends AppCompatEditText {
         redoStack.clear();
     }
 
-    public boolean canUndo() {
+    private boolean canUndo() {
         return !undoStack.isEmpty();
     }
 
-    public boolean canRedo() {
+    private boolean canRedo() {
         return !redoStack.isEmpty();
     }
 
