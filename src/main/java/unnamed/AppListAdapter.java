@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Shows the screen's filtered apps; a tap on a row selects or deselects its app. */
-public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
+public final class AppListAdapter extends RecyclerView.Adapter<BindingHolder<ViewAppListItemBinding>> {
     public final PerAppProxyActivity activity;
 
     public AppListAdapter(PerAppProxyActivity activity) {
@@ -22,12 +22,12 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ViewAppListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public BindingHolder<ViewAppListItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ViewAppListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewAppListItemBinding> holder, int position) {
         AppItem app = (AppItem) activity.filteredApps.get(position);
         ViewAppListItemBinding binding = holder.binding;
         if (activity.includeIcons) binding.appIcon.setImageDrawable(app.info.applicationInfo.loadIcon(activity.getPackageManager()));
@@ -48,12 +48,4 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
         return activity.filteredApps.size();
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewAppListItemBinding binding;
-
-        public Holder(ViewAppListItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Names of which one is chosen: the overview's mode buttons (modes) or its profiles with a radio.
  * A tap on another tells onChoose its index, then marks it.
  */
-public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Holder> {
+public final class ChoiceAdapter extends RecyclerView.Adapter<BindingHolder<ViewBinding>> {
     public final boolean modes;
     public final List<String> names;
     public final Callback onChoose;
@@ -29,23 +29,15 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Hold
         this.onChoose = onChoose;
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewBinding binding;
-
-        Holder(ViewBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingHolder<ViewBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new Holder(modes ? ViewClashModeButtonBinding.inflate(inflater, parent, false) : ViewProfileItemBinding.inflate(inflater, parent, false));
+        return new BindingHolder<>(modes ? ViewClashModeButtonBinding.inflate(inflater, parent, false) : ViewProfileItemBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewBinding> holder, int position) {
         if (holder.binding instanceof ViewClashModeButtonBinding mode) {
             mode.clashModeButtonText.setText(names.get(position));
             mode.clashModeButton.setSelected(position == selected);

@@ -24,7 +24,7 @@ import java.util.Set;
  * another item, or choosing it in the collapsed group's menu, selects it in the core; the expand
  * button shows or hides the items; URL test shows each item's delay.
  */
-public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.Holder> {
+public final class GroupAdapter extends RecyclerView.Adapter<BindingHolder<ViewDashboardGroupBinding>> {
     public final List<BoxService.Group> groups;
     public final BoxService core;
     public final Set<String> collapsed = new HashSet<>();
@@ -36,22 +36,14 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.Holder
         this.groups = core == null ? List.of() : core.groups;
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewDashboardGroupBinding binding;
 
-        Holder(ViewDashboardGroupBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+    @Override
+    public BindingHolder<ViewDashboardGroupBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ViewDashboardGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ViewDashboardGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewDashboardGroupBinding> holder, int position) {
         BoxService.Group group = groups.get(position);
         ViewDashboardGroupBinding binding = holder.binding;
         boolean expanded = !collapsed.contains(group.tag);
@@ -87,29 +79,21 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.Holder
         return groups.size();
     }
 
-    private final class Items extends RecyclerView.Adapter<Items.ItemHolder> {
+    private final class Items extends RecyclerView.Adapter<BindingHolder<ViewDashboardGroupItemBinding>> {
         private final BoxService.Group group;
 
         Items(BoxService.Group group) {
             this.group = group;
         }
 
-        final class ItemHolder extends RecyclerView.ViewHolder {
-            final ViewDashboardGroupItemBinding binding;
 
-            ItemHolder(ViewDashboardGroupItemBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
+        @Override
+        public BindingHolder<ViewDashboardGroupItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new BindingHolder<>(ViewDashboardGroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ItemHolder(ViewDashboardGroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ItemHolder holder, int position) {
+        public void onBindViewHolder(BindingHolder<ViewDashboardGroupItemBinding> holder, int position) {
             String item = group.items.get(position);
             Integer delay = delays.get(item);
             holder.binding.itemName.setText(item);

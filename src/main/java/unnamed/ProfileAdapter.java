@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 /** The Configuration tab's list: each profile's name and last update; a tap edits it, its more button opens its menu. */
-public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Holder> {
+public final class ProfileAdapter extends RecyclerView.Adapter<BindingHolder<ViewConfigutationItemBinding>> {
     public final ConfigurationFragment fragment;
     public List<Profile> profiles = new ArrayList<>();
 
@@ -28,22 +28,14 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Ho
         this.fragment = fragment;
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewConfigutationItemBinding binding;
 
-        public Holder(ViewConfigutationItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+    @Override
+    public BindingHolder<ViewConfigutationItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ViewConfigutationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ViewConfigutationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewConfigutationItemBinding> holder, int position) {
         Profile profile = profiles.get(position);
         Context context = holder.itemView.getContext();
         holder.binding.profileName.setText(profile.name);

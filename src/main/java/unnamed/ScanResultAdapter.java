@@ -13,7 +13,7 @@ import com.ralsavo.dev.databinding.ViewVpnAppItemBinding;
 import java.util.List;
 
 /** Shows the apps the VPN scan found. */
-public final class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Holder> {
+public final class ScanResultAdapter extends RecyclerView.Adapter<BindingHolder<ViewVpnAppItemBinding>> {
     public final List<ScanResult> results;
 
     public ScanResultAdapter(List<ScanResult> results) {
@@ -21,12 +21,12 @@ public final class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdap
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ViewVpnAppItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public BindingHolder<ViewVpnAppItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ViewVpnAppItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewVpnAppItemBinding> holder, int position) {
         ScanResult result = results.get(position);
         ViewVpnAppItemBinding binding = holder.binding;
         Context context = binding.getRoot().getContext();
@@ -45,12 +45,4 @@ public final class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdap
         return results.size();
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewVpnAppItemBinding binding;
-
-        public Holder(ViewVpnAppItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
 }
