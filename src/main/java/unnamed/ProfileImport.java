@@ -24,7 +24,7 @@ public final class ProfileImport {
             return;
         }
         MainActivity main = (MainActivity) activity;
-        main.v(true, () -> CoroutineDispatchers.BACKGROUND.execute(() -> MainActivity.o(main, content, null)), null,
+        main.v(true, () -> main.saveImport(() -> MainActivity.o(main, content, null)), null,
                 activity.getString(R.string.import_profile), activity.getString(R.string.import_profile_message, content.name));
     }
 

@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralsavo.dev.R;
@@ -16,6 +18,7 @@ import com.ralsavo.dev.databinding.ActivityMainBinding;
 
 import io.nekohasekai.libbox.Libbox;
 import io.nekohasekai.libbox.ProfileContent;
+import io.nekohasekai.sfa.ui.main.ConfigurationFragment;
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 
 import java.util.LinkedList;
@@ -139,7 +142,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     }
 
     public static final void l(MainActivity activity, String first, String second) {
-        activity.v(true, () -> CoroutineDispatchers.BACKGROUND.execute(() -> k(activity, first, second, null)), null,
+        activity.v(true, () -> activity.saveImport(() -> k(activity, first, second, null)), null,
                 activity.getString(R.string.import_remote_profile),
                 activity.getString(R.string.import_remote_profile_message, first, second));
     }
@@ -267,6 +270,22 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     }
 
     public final native void A(boolean enabled);
+
+    /**
+     * Saves a confirmed import on the background executor, then refreshes the Configuration list if
+     * it is shown.
+     */
+    public final void saveImport(Runnable save) {
+        CoroutineDispatchers.BACKGROUND.execute(() -> {
+            save.run();
+            runOnUiThread(() -> {
+                Fragment shown = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_my);
+                if (shown instanceof ConfigurationFragment && shown.isResumed()) {
+                    ((ConfigurationFragment) shown).C();
+                }
+            });
+        });
+    }
 
     public final void v(boolean enabled, ConfirmAction action, Callback callback, String first, String second) {
         new MaterialAlertDialogBuilder(this).setTitle(first).setMessage(second).setCancelable(enabled)

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityAddProfileBinding;
 import com.sun.net.httpserver.HttpServer;
 
+import io.nekohasekai.libbox.ProfileContent;
 import io.nekohasekai.sfa.database.ProfileDatabase;
 import io.nekohasekai.sfa.database.ProfileDatabase_Impl;
 import io.nekohasekai.sfa.ui.MainActivity;
@@ -33,6 +36,10 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -45,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.CoroutineDispatchers;
 import unnamed.Profile;
 import unnamed.Profiles;
 
@@ -109,6 +117,31 @@ public class ProfilesTest {
                 .getChildFragmentManager().findFragmentByTag("add_profile");
         sheet.requireView().findViewById(R.id.create_manually).performClick();
         assertEquals(NewProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmedImportFromTheAddSheetShowsInTheShownList() throws Exception {
+        ProfileContent content = new ProfileContent();
+        content.name = "Picked";
+        content.config = CONFIG;
+        File file = new File(app.getCacheDir(), "picked.profile");
+        Files.write(file.toPath(), content.encode());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_configuration);
+        for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            main.findViewById(R.id.fab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_my).getChildFragmentManager()
+                    .findFragmentByTag("add_profile").requireView().findViewById(R.id.import_from_file).performClick();
+            shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(file)));
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        }
+        CountDownLatch saved = new CountDownLatch(1);
+        CoroutineDispatchers.BACKGROUND.execute(saved::countDown);
+        assertTrue(saved.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of("Picked"), Arrays.stream(names(main)).filter("Picked"::equals).toList());
     }
 
     @Test
