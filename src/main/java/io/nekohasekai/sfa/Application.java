@@ -2,6 +2,9 @@ package io.nekohasekai.sfa;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import com.tencent.mmkv.MMKV;
 
@@ -50,5 +53,9 @@ public final class Application extends android.app.Application {
         super.onCreate();
         MMKV.initialize(this);
         mmkv = MMKV.defaultMMKV();
+        // Library manifests aren't merged, so the app initializes WorkManager itself, once per process.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
     }
 }

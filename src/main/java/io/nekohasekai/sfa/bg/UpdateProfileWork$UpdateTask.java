@@ -3,13 +3,13 @@ package io.nekohasekai.sfa.bg;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
 import java.io.IOException;
 
+import unnamed.CoroutineWorker;
 import unnamed.Profile;
 import unnamed.Profiles;
 import unnamed.Unit;

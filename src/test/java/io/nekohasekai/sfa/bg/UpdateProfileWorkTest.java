@@ -2,15 +2,21 @@ package io.nekohasekai.sfa.bg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +29,12 @@ import unnamed.UpdateProfileWork;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateProfileWorkTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private HttpServer server;
     private String served = "{\"version\":1}";
-    private Profile profile;
 
-    @Before
-    public void createRemoteProfile() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    @Test
+    public void autoUpdateIsScheduledFetchesDueProfilesAndIsCancelledWithNone() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sub.json", exchange -> {
             byte[] body = served.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -38,29 +43,46 @@ public class UpdateProfileWorkTest {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub.json";
-        profile = Profiles.create(app, "Sub", Profile.TYPE_REMOTE, Profiles.fetch(url), url, true, 15);
-        assertEquals(15 * 60000L, UpdateProfileWork.period);
-        // The interval has passed since the last update.
-        profile.lastUpdated -= 16 * 60000L;
-        Profiles.update(app, profile);
-    }
+        Profile profile = Profiles.create(app, "Sub", Profile.TYPE_REMOTE, Profiles.fetch(url), url, true, 30);
+        WorkInfo work = work();
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(30 * 60000L, work.getPeriodicityInfo().getRepeatIntervalMillis());
 
-    @Test
-    public void dueProfileGetsServedContent() {
         served = "{\"version\":2}";
-        UpdateProfileWork.run(app);
+        runWhenDue(profile, work);
         Profile updated = Profiles.get(profile.id);
         assertEquals(served, Profiles.readContent(updated));
         assertTrue(updated.lastUpdated > profile.lastUpdated);
+
         server.stop(0);
+        runWhenDue(updated, work);
+        assertEquals(updated.lastUpdated, Profiles.get(profile.id).lastUpdated);
+        assertEquals(served, Profiles.readContent(updated));
+
+        Profiles.delete(app, profile);
+        assertEquals(WorkInfo.State.CANCELLED, work().getState());
     }
 
-    @Test
-    public void failedFetchKeepsOldContent() {
-        server.stop(0);
-        UpdateProfileWork.run(app);
-        Profile kept = Profiles.get(profile.id);
-        assertEquals("{\"version\":1}", Profiles.readContent(kept));
-        assertEquals(profile.lastUpdated, kept.lastUpdated);
+    /** The unique work, once WorkManager has finished running it. */
+    private WorkInfo work() throws Exception {
+        List<WorkInfo> works = List.of();
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateProfileWork.NAME).get();
+            if (works.size() != 1 || works.get(0).getState() != WorkInfo.State.RUNNING) {
+                break;
+            }
+            Thread.sleep(10);
+        }
+        assertEquals(1, works.size());
+        return works.get(0);
+    }
+
+    /** Makes the profile due and lets WorkManager run the work. */
+    private void runWhenDue(Profile profile, WorkInfo work) throws Exception {
+        profile.lastUpdated -= 31 * 60000L;
+        Profiles.update(app, profile);
+        WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(work.getId());
+        assertEquals(WorkInfo.State.ENQUEUED, work().getState());
     }
 }
