@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.widget.ActionMenuView.
 package unnamed;
 
 /** The view of a toolbar's action menu: its menu callback and item click callback. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.widget.ActionMenuPresenter.
 package unnamed;
 
 /** Shows a menu's actions; remembers the submenu last opened. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.activity.result.ActivityResultLauncher.
 package unnamed;
 
 /** Another name for ResultLauncher. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.room.RoomDatabase.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for kotlin.jvm.functions.Function1.
 package unnamed;
 
 /** A function of one argument. */

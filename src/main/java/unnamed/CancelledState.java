@@ -1,3 +1,4 @@
+// Stands in for androidx.concurrent.futures.AbstractResolvableFuture.Cancellation.
 package unnamed;
 
 /** What a cancelled DeferredBase holds in its value slot. */

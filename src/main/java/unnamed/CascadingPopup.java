@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.CascadingMenuPopup.
 package unnamed;
 
 import android.os.Handler;

@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat.
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;

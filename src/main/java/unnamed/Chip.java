@@ -1,3 +1,4 @@
+// Stands in for com.google.android.material.chip.Chip.
 package unnamed;
 
 import android.content.Context;

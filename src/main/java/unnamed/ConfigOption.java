@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.impl.Config.Option.
 package unnamed;
 
 /** A named option. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.work.impl.workers.ConstraintTrackingWorker.
 package unnamed;
 
 /** Work that runs while its constraints hold: X is the lock, Y says they no longer hold, Z is the result. */

@@ -1,13 +1,10 @@
+// Stands in for androidx.work.CoroutineWorker, which it extends: doWork runs the worker's body f, then answers success.
 package unnamed;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-/**
- * Stands between the app's workers and WorkManager's androidx.work.CoroutineWorker: a worker's
- * body is f, which doWork runs before it answers success.
- */
 public abstract class CoroutineWorker extends androidx.work.CoroutineWorker {
     public CoroutineWorker(Context appContext, WorkerParameters params) {
         super(appContext, params);

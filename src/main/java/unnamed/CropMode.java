@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.view.PreviewView.ScaleType.
 package unnamed;
 
 /** How the crop rect is fitted to the buffer: FILL modes cover it, FIT modes stay inside it. */

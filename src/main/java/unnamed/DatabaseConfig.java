@@ -1,3 +1,4 @@
+// Stands in for androidx.room.DatabaseConfiguration.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.processing.DefaultSurfaceProcessor.
 package unnamed;
 
 import java.util.ArrayList;

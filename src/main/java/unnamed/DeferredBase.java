@@ -1,3 +1,4 @@
+// Stands in for androidx.concurrent.futures.AbstractResolvableFuture.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

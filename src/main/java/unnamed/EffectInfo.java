@@ -1,3 +1,4 @@
+// Stands in for androidx.fragment.app.DefaultSpecialEffectsController.SpecialEffectsInfo.
 package unnamed;
 
 /** A special effect run for a fragment operation; complete marks it finished. */

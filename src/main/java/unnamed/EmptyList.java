@@ -1,3 +1,4 @@
+// Stands in for kotlin.collections.EmptyList.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,3 +1,4 @@
+// Stands in for kotlin.jvm.functions.Function2.
 package unnamed;
 
 /** A function of two arguments. */

@@ -1,3 +1,4 @@
+// Stands in for kotlin.jvm.internal.FunctionBase.
 package unnamed;
 
 /** A function object that can describe itself. */

@@ -1,3 +1,4 @@
+// Stands in for com.google.common.util.concurrent.FutureCallback.
 package unnamed;
 
 /** Told how a future ended. */

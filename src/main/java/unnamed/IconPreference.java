@@ -1,3 +1,4 @@
+// Stands in for androidx.preference.Preference where the app's code reads its private icon fields.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for kotlin.ranges.IntRange.
 package unnamed;
 
 /** The indices first to last, both included. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.room.MultiInstanceInvalidationClient.
 package unnamed;
 
 /** Receives table invalidations from other instances and hands them to its tracker. */

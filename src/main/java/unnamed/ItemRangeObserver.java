@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.AdapterDataObserver.
 package unnamed;
 
 /** Told which ranges of a list's items were added, changed, removed or moved. */

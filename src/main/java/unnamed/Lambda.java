@@ -1,3 +1,4 @@
+// Stands in for kotlin.jvm.internal.Lambda.
 package unnamed;
 
 /** Base of the app's function objects; keeps the number of arguments they take. */

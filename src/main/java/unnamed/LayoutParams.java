@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.LayoutParams.
 package unnamed;
 
 import android.view.ViewGroup;

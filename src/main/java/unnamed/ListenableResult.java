@@ -1,3 +1,4 @@
+// Stands in for com.google.common.util.concurrent.ListenableFuture.
 package unnamed;
 
 import java.util.concurrent.Future;

@@ -1,3 +1,4 @@
+// Stands in for androidx.work.ListenableWorker.
 package unnamed;
 
 public interface ListenableWorker {

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.MenuBuilder.Callback.
 package unnamed;
 
 import android.view.MenuItem;

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.MenuItemImpl.
 package unnamed;
 
 /** An item of a menu. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.widget.MenuItemHoverListener.
 package unnamed;
 
 import android.view.MenuItem;

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.MenuBuilder.
 package unnamed;
 
 /** A menu; it is its own root. */

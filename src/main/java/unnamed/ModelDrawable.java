@@ -1,3 +1,4 @@
+// Stands in for com.google.android.material.shape.MaterialShapeDrawable.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,3 +1,4 @@
+// Stands in for com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState.
 package unnamed;
 
 import android.graphics.drawable.Drawable;

@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.PopUpToBuilder.
 package unnamed;
 
 /** What a popUpTo block sets: whether the destination popped up to is popped too. */

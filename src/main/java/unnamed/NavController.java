@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.NavController.
 package unnamed;
 
 /** Knows the app's navigation graph and the destination shown now. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.NavDestination.
 package unnamed;
 
 /** A screen the app navigates to, inside its parent graph (null for the root graph). */

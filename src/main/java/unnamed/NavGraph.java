@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.NavGraph.
 package unnamed;
 
 /** A destination holding other destinations; start is the one shown first. */

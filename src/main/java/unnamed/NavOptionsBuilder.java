@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.NavOptionsBuilder.
 package unnamed;
 
 /** Options of one navigation: its animations (enter, exit, pop enter, pop exit) and what it pops up to. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.AnimBuilder.
 package unnamed;
 
 /** The enter and exit animations a navOptions anim block sets. */

@@ -1,3 +1,4 @@
+// Stands in for kotlin.sequences.GeneratorSequence.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,3 +1,4 @@
+// Stands in for androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -1,3 +1,4 @@
+// Stands in for androidx.core.view.accessibility.AccessibilityNodeInfoCompat.
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -1,3 +1,4 @@
+// Stands in for androidx.room.InvalidationTracker.ObserverWrapper.
 package unnamed;
 
 /** What a TableTracker keeps for one observer. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.arch.core.internal.SafeIterableMap.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.SurfaceOutput.
 package unnamed;
 
 /** An output a processor draws into. */

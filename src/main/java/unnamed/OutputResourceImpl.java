@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.processing.SurfaceOutputImpl.
 package unnamed;
 
 /** An output that can be closed. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.fragment.app.strictmode.Violation.
 package unnamed;
 
 /** A breach of the fragment strict-mode policy. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener.
 package unnamed;
 
 import android.view.MenuItem;

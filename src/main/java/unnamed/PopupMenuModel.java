@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.widget.PopupMenu.
 package unnamed;
 
 /** A popup menu and its item click listener. */

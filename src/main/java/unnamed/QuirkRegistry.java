@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.
 package unnamed;
 
 /** The quirks of this device. */

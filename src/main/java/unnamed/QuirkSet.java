@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.impl.Quirks.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.impl.ReadableConfig.
 package unnamed;
 
 import java.util.Set;

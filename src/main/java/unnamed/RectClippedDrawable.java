@@ -1,3 +1,4 @@
+// Stands in for com.google.android.material.textfield.CutoutDrawable.
 package unnamed;
 
 import android.graphics.Canvas;

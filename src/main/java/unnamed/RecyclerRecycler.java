@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.Recycler.
 package unnamed;
 
 import java.util.ArrayList;

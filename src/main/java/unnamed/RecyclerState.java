@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.State.
 package unnamed;
 
 /** State of a list view's next layout. */

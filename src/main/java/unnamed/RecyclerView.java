@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.
 package unnamed;
 
 import android.content.Context;

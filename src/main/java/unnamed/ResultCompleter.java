@@ -1,3 +1,4 @@
+// Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer.
 package unnamed;
 
 /** Completes a future that was handed to a CompleterResolver. */

@@ -1,3 +1,4 @@
+// Stands in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 /** Where coroutines run: active until its owner is destroyed. */

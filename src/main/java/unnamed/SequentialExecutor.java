@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.core.impl.utils.executor.SequentialExecutor.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.camera2.internal.CaptureSession.
 package unnamed;
 
 /** A capture session's state, guarded by lock. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.camera.camera2.internal.CaptureSession.State.
 package unnamed;
 
 /** The states of a capture session, in order. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.work.impl.utils.futures.SettableFuture.
 package unnamed;
 
 /** A future completed from outside: with a value, with another future's outcome, or by cancel. */

@@ -1,3 +1,4 @@
+// Stands in for com.google.android.material.shape.ShapeAppearanceModel.
 package unnamed;
 
 /** The shape a ModelDrawable draws: a rectangle with this corner radius. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo.
 package unnamed;
 
 /** A menu a CascadingPopup shows. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.work.impl.constraints.trackers.ConstraintTracker.
 package unnamed;
 
 /** Holds the latest state of a tracked condition. */

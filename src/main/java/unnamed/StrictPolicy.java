@@ -1,3 +1,4 @@
+// Stands in for androidx.fragment.app.strictmode.FragmentStrictMode.Policy.
 package unnamed;
 
 /** A fragment strict-mode policy. */

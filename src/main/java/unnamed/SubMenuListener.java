@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.MenuPresenter.Callback.
 package unnamed;
 
 /** Told when a menu closes or a submenu opens; onSubMenuOpened returns whether it handled it. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.view.menu.SubMenuBuilder.
 package unnamed;
 
 /** The submenu of an item of a parent menu; its root is the parent's root. */

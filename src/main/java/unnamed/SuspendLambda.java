@@ -1,3 +1,4 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda.
 package unnamed;
 
 /**

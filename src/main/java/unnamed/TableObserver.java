@@ -1,3 +1,4 @@
+// Stands in for androidx.room.InvalidationTracker.Observer.
 package unnamed;
 
 /** An observer of database tables. */

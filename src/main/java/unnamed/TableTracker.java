@@ -1,3 +1,4 @@
+// Stands in for androidx.room.InvalidationTracker.
 package unnamed;
 
 /** Keeps the observers of database tables; the map is also the lock for walking them. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.appcompat.widget.Toolbar.OnMenuItemClickListener.
 package unnamed;
 
 /** Takes clicks on a toolbar's menu items. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.customview.widget.ExploreByTouchHelper.
 package unnamed;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stands in for androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo.
 package unnamed;
 
 /** The transition effect of a fragment operation. */

@@ -1,3 +1,4 @@
+// Stands in for kotlin.Unit.
 package unnamed;
 
 /** The single "no value" result. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.AdapterHelper.UpdateOp.
 package unnamed;
 
 /** One adapter change: cmd 1 add, 2 remove, 4 update, 8 move. */

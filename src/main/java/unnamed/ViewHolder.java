@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder.
 package unnamed;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo.
 package unnamed;
 
 /** Left, top, right and bottom of an item or of its animations. */

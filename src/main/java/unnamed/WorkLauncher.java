@@ -1,3 +1,4 @@
+// Stands in for androidx.work.impl.WorkLauncher.
 package unnamed;
 
 public interface WorkLauncher {

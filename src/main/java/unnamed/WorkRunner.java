@@ -1,3 +1,4 @@
+// Stands in for androidx.work.impl.WorkerWrapper.
 package unnamed;
 
 /** Runs one piece of work; resultFuture holds its outcome. */

@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.RectF;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.os.Build;
@@ -27,10 +25,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -57,26 +53,6 @@ public class HelpersATest {
             new BackCallbackAdapter(7, (BackRunnable) () -> calls.add("back")).onBackInvoked();
             assertEquals(Arrays.asList("block", "handler", "runnable", "back"), calls);
             assertThrows(NullPointerException.class, () -> new BackCallbackAdapter(0, null).onBackInvoked());
-        }
-
-        @Test
-        public void constructorsTakeTargetsByKind() {
-            QuirkSet registry = new QuirkSet();
-            SessionQuirk session = new SessionQuirk();
-            OutputQuirk output = new OutputQuirk();
-            registry.quirks.addAll(Arrays.asList(session, output, new OverrideQuirk("v")));
-            assertSame(session, new MultiCallback(registry, 16).target);
-            assertSame(output, ((MultiCallback) new MultiCallback(registry, 23).target).target);
-            assertEquals("v", new MultiCallback(registry, 3).target);
-            assertNull(new MultiCallback(new QuirkSet(), 3).target);
-            HardwareQuirk hardware = new HardwareQuirk();
-            QuirkRegistry.instance.quirks.add(hardware);
-            assertSame(hardware, new MultiCallback(14).target);
-            assertNull(new MultiCallback(15).target);
-            QuirkRegistry.instance.quirks.clear();
-            assertTrue(new MultiCallback(20).target instanceof LinkedHashSet);
-            assertTrue(new MultiCallback(25).target instanceof LockedValue);
-            assertTrue(new MultiCallback(1).target instanceof ArrayDeque);
         }
 
         @Test
@@ -357,15 +333,6 @@ public class HelpersATest {
             assertEquals(127, holder.background.getAlpha());
             assertEquals(0.5f, holder.alpha, 0f);
             assertEquals(0.5f, target.view.getAlpha(), 0f);
-        }
-
-        @Test
-        public void chipRectStateMakesNewDrawablesSharingBounds() {
-            ChipRectDrawable state = new ChipRectDrawable(new ShapeModel(), new RectF(1, 2, 3, 4));
-            Drawable first = state.newDrawable();
-            assertTrue(first != state.newDrawable());
-            assertSame(state, first.getConstantState());
-            assertSame(state.bounds, new ChipRectDrawable(state).bounds);
         }
     }
 }
