@@ -137,6 +137,7 @@ public class ProfilesTest {
                     new Intent().setData(Uri.fromFile(file)));
             shadowOf(Looper.getMainLooper()).idle();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         CountDownLatch saved = new CountDownLatch(1);
         CoroutineDispatchers.BACKGROUND.execute(saved::countDown);
