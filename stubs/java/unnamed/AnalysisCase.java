@@ -20,6 +20,8 @@ public final class AnalysisCase extends CameraUseCase {
 
     @Override
     void onFrame(Bitmap frame) {
-        if (frame != null && analyzer != null) executor.execute(() -> analyzer.analyze(frame));
+        if (frame != null && analyzer != null) {
+            executor.execute(() -> analyzer.analyze(frame));
+        }
     }
 }

@@ -27,19 +27,27 @@ public final class CameraBinder {
     }
 
     public void unbindAll() {
-        for (CameraUseCase useCase : bound) useCase.onFrame(null);
+        for (CameraUseCase useCase : bound) {
+            useCase.onFrame(null);
+        }
         bound.clear();
     }
 
     public BoundCamera bindToLifecycle(LifecycleOwner owner, CameraChoice choice, CameraUseCase... useCases) throws IOException {
         String path = owner instanceof Activity ? ((Activity) owner).getIntent().getStringExtra("frames") : null;
-        if (path == null) path = System.getProperty("camera.frames");
-        if (path == null) throw new FileNotFoundException("No picture given for the camera frames");
+        if (path == null) {
+            path = System.getProperty("camera.frames");
+        }
+        if (path == null) {
+            throw new FileNotFoundException("No picture given for the camera frames");
+        }
         Bitmap frame;
         try (InputStream in = new FileInputStream(path)) {
             frame = BitmapFactory.decodeStream(in);
         }
-        if (frame == null) throw new IOException("Not a picture: " + path);
+        if (frame == null) {
+            throw new IOException("Not a picture: " + path);
+        }
         for (CameraUseCase useCase : useCases) {
             bound.add(useCase);
             useCase.onFrame(frame);

@@ -5,6 +5,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public abstract class CameraUseCase {
-    /** A frame of the bound camera, or null when it is unbound. */
+    /**
+     * A frame of the bound camera, or null when it is unbound.
+     */
     abstract void onFrame(Bitmap frame);
 }

@@ -2,8 +2,12 @@
 package unnamed;
 
 public final class ConfigChecks {
-    /** A config must come from a builder, which names its kind. */
+    /**
+     * A config must come from a builder, which names its kind.
+     */
     public static void validate(OptionsBundle config) {
-        if (!(config.get("kind") instanceof Integer)) throw new IllegalArgumentException("config has no kind");
+        if (!(config.get("kind") instanceof Integer)) {
+            throw new IllegalArgumentException("config has no kind");
+        }
     }
 }

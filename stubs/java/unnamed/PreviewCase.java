@@ -23,6 +23,8 @@ public final class PreviewCase extends CameraUseCase {
 
     @Override
     void onFrame(Bitmap frame) {
-        if (surfaceProvider != null) surfaceExecutor.execute(() -> surfaceProvider.accept(frame));
+        if (surfaceProvider != null) {
+            surfaceExecutor.execute(() -> surfaceProvider.accept(frame));
+        }
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for androidx.appcompat.widget.ActionMenuView.
 package unnamed;
 
-/** The view of a toolbar's action menu: its menu callback and item click callback. */
+/**
+ * The view of a toolbar's action menu: its menu callback and item click callback.
+ */
 public final class ActionMenuView {
     public MenuCallback q0;
     public MenuItemClickCallback v0;

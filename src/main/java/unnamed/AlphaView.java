@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** A view whose alpha is animated. */
+/**
+ * A view whose alpha is animated.
+ */
 public class AlphaView {
     public final View view;
 

@@ -5,7 +5,9 @@ import io.nekohasekai.sfa.ui.profileoverride.PerAppProxyActivity;
 import java.text.Collator;
 import java.util.Comparator;
 
-/** The per-app list's sort orders; DEFAULT, like NAME, orders by label. */
+/**
+ * The per-app list's sort orders; DEFAULT, like NAME, orders by label.
+ */
 public enum AppFilter implements Comparator<AppItem> {
     DEFAULT, NAME, PACKAGE_NAME, UID, INSTALL_TIME, UPDATE_TIME;
 

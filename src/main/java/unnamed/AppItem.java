@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
-/** An installed app as the per-app list shows it. */
+/**
+ * An installed app as the per-app list shows it.
+ */
 public final class AppItem {
     public final PackageInfo info;
     public final String label;

@@ -13,7 +13,9 @@ import io.nekohasekai.sfa.ui.profileoverride.PerAppProxyActivity;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Shows the screen's filtered apps; a tap on a row selects or deselects its app. */
+/**
+ * Shows the screen's filtered apps; a tap on a row selects or deselects its app.
+ */
 public final class AppListAdapter extends RecyclerView.Adapter<BindingHolder<ViewAppListItemBinding>> {
     public final PerAppProxyActivity activity;
 
@@ -30,13 +32,17 @@ public final class AppListAdapter extends RecyclerView.Adapter<BindingHolder<Vie
     public void onBindViewHolder(BindingHolder<ViewAppListItemBinding> holder, int position) {
         AppItem app = (AppItem) activity.filteredApps.get(position);
         ViewAppListItemBinding binding = holder.binding;
-        if (activity.includeIcons) binding.appIcon.setImageDrawable(app.info.applicationInfo.loadIcon(activity.getPackageManager()));
+        if (activity.includeIcons) {
+            binding.appIcon.setImageDrawable(app.info.applicationInfo.loadIcon(activity.getPackageManager()));
+        }
         binding.applicationLabel.setText(app.label);
         binding.packageName.setText(app.info.packageName);
         binding.selected.setChecked(activity.selectedPackages.contains(app.info.packageName));
         View.OnClickListener toggle = view -> {
             Set<String> packages = new LinkedHashSet<String>(activity.selectedPackages);
-            if (!packages.remove(app.info.packageName)) packages.add(app.info.packageName);
+            if (!packages.remove(app.info.packageName)) {
+                packages.add(app.info.packageName);
+            }
             activity.applySelection(packages);
         };
         binding.getRoot().setOnClickListener(toggle);

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Handles a back press. */
+/**
+ * Handles a back press.
+ */
 public interface BackHandler {
     void handleBack();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Performs the back action. */
+/**
+ * Performs the back action.
+ */
 public interface BackRunnable {
     void performBack();
 }

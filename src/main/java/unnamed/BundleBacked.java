@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Keeps its options in a bundle. */
+/**
+ * Keeps its options in a bundle.
+ */
 public interface BundleBacked {
     OptionBundle getBundle();
 }

@@ -1,7 +1,9 @@
 // Stands in for kotlin.jvm.functions.Function1.
 package unnamed;
 
-/** A function of one argument. */
+/**
+ * A function of one argument.
+ */
 public interface Callback {
     Object invoke(Object value);
 }

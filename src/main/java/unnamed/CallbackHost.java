@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
-/** Posts its pending callbacks on handler. */
+/**
+ * Posts its pending callbacks on handler.
+ */
 public final class CallbackHost {
     public final Handler handler;
 

@@ -3,7 +3,9 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-/** A camera's characteristics. */
+/**
+ * A camera's characteristics.
+ */
 public final class CharacteristicsCompat {
     public final CameraCharacteristics characteristics;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Another name for ColorStateListLoader's checks. */
+/**
+ * Another name for ColorStateListLoader's checks.
+ */
 public final class Checks extends ColorStateListLoader {
 }

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-/** The children of a list view, counting the hidden ones that are only kept to animate. */
+/**
+ * The children of a list view, counting the hidden ones that are only kept to animate.
+ */
 public final class ChildHelper {
     public final ViewGroup parent;
     public final ArrayList<View> hidden = new ArrayList<>();

@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.google.android.material.chip.ChipDrawable;
 
-/** A Material chip that keeps its close icon's visibility and click listener where its accessibility helper reads them. */
+/**
+ * A Material chip that keeps its close icon's visibility and click listener where its accessibility helper reads them.
+ */
 public final class Chip extends com.google.android.material.chip.Chip {
     // Bounds of virtual views that have no area.
     public static final Rect r0 = new Rect();
@@ -21,12 +23,16 @@ public final class Chip extends com.google.android.material.chip.Chip {
         W.closeIconVisible = isCloseIconVisible();
     }
 
-    /** Whether the chip has a close icon. */
+    /**
+     * Whether the chip has a close icon.
+     */
     public boolean c() {
         return getCloseIcon() != null;
     }
 
-    /** The close icon's touch bounds. */
+    /**
+     * The close icon's touch bounds.
+     */
     public static Rect a(Chip chip) {
         RectF bounds = new RectF();
         ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);

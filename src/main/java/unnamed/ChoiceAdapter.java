@@ -51,7 +51,9 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<BindingHolder<View
     }
 
     private void choose(int position) {
-        if (position != selected) onChoose.invoke(position);
+        if (position != selected) {
+            onChoose.invoke(position);
+        }
         selected = position;
         notifyDataSetChanged();
     }

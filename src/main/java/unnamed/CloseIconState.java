@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Whether a chip shows its close icon. */
+/**
+ * Whether a chip shows its close icon.
+ */
 public final class CloseIconState {
     public boolean closeIconVisible;
 }

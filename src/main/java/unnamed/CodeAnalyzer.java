@@ -10,7 +10,9 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-/** The QR scan's frame analyzer: decodes each frame with ZXing, by the QR code reader or, as the vendor analyzer, the multi-format reader. */
+/**
+ * The QR scan's frame analyzer: decodes each frame with ZXing, by the QR code reader or, as the vendor analyzer, the multi-format reader.
+ */
 public final class CodeAnalyzer implements CameraHandle {
     private final Callback successListener;
     private final Callback failureListener;
@@ -31,7 +33,9 @@ public final class CodeAnalyzer implements CameraHandle {
         return vendor;
     }
 
-    /** Reports the text of the code in the frame; a frame with no code reports nothing. */
+    /**
+     * Reports the text of the code in the frame; a frame with no code reports nothing.
+     */
     public void analyze(Bitmap frame) {
         int width = frame.getWidth();
         int height = frame.getHeight();

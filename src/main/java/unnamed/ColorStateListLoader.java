@@ -10,15 +10,21 @@ import java.util.concurrent.Executor;
 public class ColorStateListLoader {
 
     public static void checkNotNull(String message, Object value) {
-        if (value == null) throw new NullPointerException(message);
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
     }
 
     public static void checkNotNullValue(String expression, Object value) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
     }
 
     public static void checkNotNullParameter(String name, Object value) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
     }
 
     public static void checkValue(String expression, Object value) {
@@ -49,10 +55,14 @@ public class ColorStateListLoader {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 
-    /** Runs the coroutine's body on the dispatcher while its scope is active. */
+    /**
+     * Runs the coroutine's body on the dispatcher while its scope is active.
+     */
     public static void launch(Scope scope, Executor dispatcher, SuspendLambda block, int mode) {
         dispatcher.execute(() -> {
-            if (scope.isActive()) block.j(Unit.INSTANCE);
+            if (scope.isActive()) {
+                block.j(Unit.INSTANCE);
+            }
         });
     }
 }

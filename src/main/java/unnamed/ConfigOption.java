@@ -1,7 +1,9 @@
 // Stands in for androidx.camera.core.impl.Config.Option.
 package unnamed;
 
-/** A named option. */
+/**
+ * A named option.
+ */
 public final class ConfigOption {
     public final String id;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** What a confirmation dialog does when the user agrees. */
+/**
+ * What a confirmation dialog does when the user agrees.
+ */
 public interface ConfirmAction {
     void confirm();
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.profileinstaller.ProfileInstaller;
 
-/** Kind 1 (the only one) writes the app's install profile on a background thread. */
+/**
+ * Kind 1 (the only one) writes the app's install profile on a background thread.
+ */
 public final class ContextTask implements Runnable {
     public final Context context;
     public final int kind;

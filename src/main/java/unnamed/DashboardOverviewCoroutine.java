@@ -41,13 +41,17 @@ public final class DashboardOverviewCoroutine extends SuspendLambda implements F
         return ((DashboardOverviewCoroutine) d(value, (Continuation) completion)).j(Unit.INSTANCE);
     }
 
-    /** Shows the mode buttons of list with tag the current mode; a tap on another sets it in the core. Main thread. */
+    /**
+     * Shows the mode buttons of list with tag the current mode; a tap on another sets it in the core. Main thread.
+     */
     @Override public final Object j(Object value) {
         binding.clashModeCard.setVisibility(list.isEmpty() ? 8 : 0);
         binding.clashModeList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), Math.max(1, list.size())));
         binding.clashModeList.setAdapter(new ChoiceAdapter(true, list, list.indexOf(tag), index -> {
             BoxService core = DashboardViewModel.core();
-            if (core != null) core.setMode((String) list.get((Integer) index));
+            if (core != null) {
+                core.setMode((String) list.get((Integer) index));
+            }
             return Unit.INSTANCE;
         }));
         return Unit.INSTANCE;

@@ -8,7 +8,9 @@ import com.ralsavo.dev.databinding.FragmentDashboardOverviewBinding;
 
 import io.nekohasekai.libbox.BoxService;
 
-/** The dashboard's state, living as long as its fragment. */
+/**
+ * The dashboard's state, living as long as its fragment.
+ */
 public final class DashboardViewModel implements LifecycleOwner {
     public final Fragment fragment;
     public final StatusConnection statusConnection = new StatusConnection();
@@ -19,7 +21,9 @@ public final class DashboardViewModel implements LifecycleOwner {
         this.fragment = fragment;
     }
 
-    /** The running service's core, null when none runs. */
+    /**
+     * The running service's core, null when none runs.
+     */
     public static BoxService core() {
         return PlatformHelper.running == null ? null : PlatformHelper.running.box;
     }

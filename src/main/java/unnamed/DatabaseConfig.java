@@ -3,7 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** Where a database lives: the app's context and the database file's name. */
+/**
+ * Where a database lives: the app's context and the database file's name.
+ */
 public final class DatabaseConfig {
     public final Context context;
     public final String name;

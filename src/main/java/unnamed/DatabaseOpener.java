@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A database's schema: its version and the statements that create its tables. */
+/**
+ * A database's schema: its version and the statements that create its tables.
+ */
 public final class DatabaseOpener {
     public final int version;
     public final String[] createStatements;

@@ -8,7 +8,9 @@ import io.nekohasekai.sfa.Application;
 import io.nekohasekai.sfa.database.ProfileDatabase_Impl;
 import io.nekohasekai.sfa.database.preference.KeyValueDatabase_Impl;
 
-/** Makes the object its key names on first use, then keeps giving the same one while the app runs. */
+/**
+ * Makes the object its key names on first use, then keeps giving the same one while the app runs.
+ */
 public final class DatabaseProvider {
     public final Object key;
     private Object value;
@@ -27,7 +29,9 @@ public final class DatabaseProvider {
     }
 
     private Object create() {
-        if (key == FilterMode.DEFAULT) return Collator.getInstance();
+        if (key == FilterMode.DEFAULT) {
+            return Collator.getInstance();
+        }
         Context context = Application.instance;
         if (key instanceof DatabaseKey) {
             switch ((DatabaseKey) key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The database a session works in. */
+/**
+ * The database a session works in.
+ */
 public final class DbContext {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The dynamic ranges of a camera without profiles: the standard range only. */
+/**
+ * The dynamic ranges of a camera without profiles: the standard range only.
+ */
 public final class DefaultDynamicRanges {
     public static final MultiCallback INSTANCE = new MultiCallback(12, null);
 }

@@ -20,7 +20,9 @@ public abstract class DeferredBase implements ListenableResult, PendingResult {
 
     public volatile Object value;
 
-    /** Wakes the threads waiting in get. */
+    /**
+     * Wakes the threads waiting in get.
+     */
     public static void notifyCompletion(DeferredBase future) {
         synchronized (future) {
             future.notifyAll();
@@ -39,7 +41,9 @@ public abstract class DeferredBase implements ListenableResult, PendingResult {
     public boolean cancel(boolean mayInterruptIfRunning) {
         Object current = value;
         if ((current == null || current instanceof Future) && VALUE_UPDATER.compareAndSet(this, current, new CancelledState())) {
-            if (current != null) ((Future) current).cancel(mayInterruptIfRunning);
+            if (current != null) {
+                ((Future) current).cancel(mayInterruptIfRunning);
+            }
             notifyCompletion(this);
             return true;
         }
@@ -61,7 +65,9 @@ public abstract class DeferredBase implements ListenableResult, PendingResult {
     @Override
     public Object get() throws InterruptedException, ExecutionException {
         synchronized (this) {
-            while (value == null) wait();
+            while (value == null) {
+                wait();
+            }
         }
         Object current = value;
         return current instanceof Future ? ((Future) current).get() : resolve(current);
@@ -73,7 +79,9 @@ public abstract class DeferredBase implements ListenableResult, PendingResult {
         synchronized (this) {
             while (value == null) {
                 long left = deadline - System.nanoTime();
-                if (left <= 0) throw new TimeoutException();
+                if (left <= 0) {
+                    throw new TimeoutException();
+                }
                 TimeUnit.NANOSECONDS.timedWait(this, left);
             }
         }
@@ -82,8 +90,12 @@ public abstract class DeferredBase implements ListenableResult, PendingResult {
     }
 
     private static Object resolve(Object current) throws ExecutionException {
-        if (current instanceof CancelledState) throw new CancellationException();
-        if (current instanceof ExecutionException) throw (ExecutionException) current;
+        if (current instanceof CancelledState) {
+            throw new CancellationException();
+        }
+        if (current instanceof ExecutionException) {
+            throw (ExecutionException) current;
+        }
         return current == NULL_VALUE ? null : current;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Run after an item has been hovered a while: closes the menu shown after the hovered one, if any. */
+/**
+ * Run after an item has been hovered a while: closes the menu shown after the hovered one, if any.
+ */
 public final class DelayedMenuTask implements Runnable {
     public final ShownMenu next;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Reads a dex file's string and type ids from its header. */
+/**
+ * Reads a dex file's string and type ids from its header.
+ */
 public final class DexReader {
     public final ByteSource data;
     public final ByteSource ints;

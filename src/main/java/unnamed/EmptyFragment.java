@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-/** A fragment with no view, shown where there is nothing to show. */
+/**
+ * A fragment with no view, shown where there is nothing to show.
+ */
 public final class EmptyFragment extends Fragment {
 }

@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** The one shared empty list; it can't be changed. */
+/**
+ * The one shared empty list; it can't be changed.
+ */
 public final class EmptyList extends AbstractList<Object> {
     public static final EmptyList INSTANCE = new EmptyList();
 

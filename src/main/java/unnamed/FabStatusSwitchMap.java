@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The fab's case for each ServiceStatus ordinal: STOPPED 1, STARTING 2, STARTED 3, STOPPING 4, others 0. */
+/**
+ * The fab's case for each ServiceStatus ordinal: STOPPED 1, STARTING 2, STARTED 3, STOPPING 4, others 0.
+ */
 public final class FabStatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$ServiceStatus = new int[ServiceStatus.values().length];
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 
-/** The fragment manager the dashboard's child fragments live in. */
+/**
+ * The fragment manager the dashboard's child fragments live in.
+ */
 public final class FragmentManagerHelper {
     public final FragmentManager manager;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The string results a fragment hands back, by key. */
+/**
+ * The string results a fragment hands back, by key.
+ */
 public final class FragmentResultSetter {
     public final HashMap<Integer, String> strings = new HashMap<>();
 

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-/** One fragment transaction on a FragmentManagerHelper's manager. */
+/**
+ * One fragment transaction on a FragmentManagerHelper's manager.
+ */
 public final class FragmentTransactionHelper {
     public final FragmentTransaction transaction;
 

@@ -1,7 +1,9 @@
 // Stands in for kotlin.jvm.functions.Function2.
 package unnamed;
 
-/** A function of two arguments. */
+/**
+ * A function of two arguments.
+ */
 public interface Function {
     Object h(Object first, Object second);
 }

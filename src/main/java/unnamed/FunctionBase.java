@@ -1,7 +1,9 @@
 // Stands in for kotlin.jvm.internal.FunctionBase.
 package unnamed;
 
-/** A function object that can describe itself. */
+/**
+ * A function object that can describe itself.
+ */
 public interface FunctionBase {
     FunctionDescriptor a();
 }

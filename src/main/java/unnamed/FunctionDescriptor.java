@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Names a function object: its owner class and its method. */
+/**
+ * Names a function object: its owner class and its method.
+ */
 public final class FunctionDescriptor {
     public final Class owner;
     public final String name;

@@ -1,7 +1,9 @@
 // Stands in for com.google.common.util.concurrent.FutureCallback.
 package unnamed;
 
-/** Told how a future ended. */
+/**
+ * Told how a future ended.
+ */
 public interface FutureCallback {
     void onSuccess(Object result);
 

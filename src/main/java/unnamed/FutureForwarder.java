@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Starts work unless future was cancelled first. */
+/**
+ * Starts work unless future was cancelled first.
+ */
 public final class FutureForwarder {
     public final SettableResult future;
     public final ListenableWorker work;

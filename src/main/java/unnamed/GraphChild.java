@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Something a GraphNode depends on. */
+/**
+ * Something a GraphNode depends on.
+ */
 public interface GraphChild {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A span of the given length from its start node to its end node. */
+/**
+ * A span of the given length from its start node to its end node.
+ */
 public class GraphOwner {
     public final GraphNode start = new GraphNode(this);
     public final GraphNode end = new GraphNode(this);

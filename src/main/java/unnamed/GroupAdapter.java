@@ -28,7 +28,9 @@ public final class GroupAdapter extends RecyclerView.Adapter<BindingHolder<ViewD
     public final List<BoxService.Group> groups;
     public final BoxService core;
     public final Set<String> collapsed = new HashSet<>();
-    /** The last URL test's delay in ms of each item tag; 0: unavailable. */
+    /**
+     * The last URL test's delay in ms of each item tag; 0: unavailable.
+     */
     public final Map<String, Integer> delays = new HashMap<>();
 
     public GroupAdapter(BoxService core) {
@@ -51,7 +53,9 @@ public final class GroupAdapter extends RecyclerView.Adapter<BindingHolder<ViewD
         binding.groupType.setText(group.type);
         binding.expandButton.setImageResource(expanded ? R.drawable.ic_expand_less_24 : R.drawable.ic_expand_more_24);
         binding.expandButton.setOnClickListener(view -> {
-            if (!collapsed.remove(group.tag)) collapsed.add(group.tag);
+            if (!collapsed.remove(group.tag)) {
+                collapsed.add(group.tag);
+            }
             notifyItemChanged(position);
         });
         binding.urlTestButton.setOnClickListener(view -> {
@@ -69,7 +73,9 @@ public final class GroupAdapter extends RecyclerView.Adapter<BindingHolder<ViewD
     }
 
     private void select(BoxService.Group group, String item) {
-        if (!group.type.equals("selector") || item.equals(group.selected)) return;
+        if (!group.type.equals("selector") || item.equals(group.selected)) {
+            return;
+        }
         core.selectOutbound(group.tag, item);
         notifyItemChanged(groups.indexOf(group));
     }

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ralsavo.dev.databinding.FragmentDashboardGroupsBinding;
 
-/** The dashboard's groups page: the outbound groups of the running core. */
+/**
+ * The dashboard's groups page: the outbound groups of the running core.
+ */
 public final class GroupsFragment extends Fragment {
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-/** Computes syntax highlight spans on executor and hands them to output. */
+/**
+ * Computes syntax highlight spans on executor and hands them to output.
+ */
 public final class HighlightRunner {
     public final ExecutorService executor;
     public final SpanOutput output;

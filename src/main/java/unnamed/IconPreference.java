@@ -5,7 +5,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-/** A preference whose icon and icon resource id are fields its subclasses read and set. */
+/**
+ * A preference whose icon and icon resource id are fields its subclasses read and set.
+ */
 public class IconPreference extends androidx.preference.Preference {
     public Drawable mIcon;
     public int mIconResId;

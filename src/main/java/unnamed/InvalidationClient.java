@@ -1,7 +1,9 @@
 // Stands in for androidx.room.MultiInstanceInvalidationClient.
 package unnamed;
 
-/** Receives table invalidations from other instances and hands them to its tracker. */
+/**
+ * Receives table invalidations from other instances and hands them to its tracker.
+ */
 public final class InvalidationClient {
     public final TableTracker tracker;
 

@@ -3,13 +3,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Queues item additions, removals and moves and then animates them together. */
+/**
+ * Queues item additions, removals and moves and then animates them together.
+ */
 public final class ItemAnimator {
     public final ArrayList<ViewHolder> pendingAdditions = new ArrayList<>();
     public final ArrayList<ViewHolder> pendingRemovals = new ArrayList<>();
     public final ArrayList<ViewHolder> pendingMoves = new ArrayList<>();
 
-    /** Puts the view back at its old place and queues its move; false when it did not move. */
+    /**
+     * Puts the view back at its old place and queues its move; false when it did not move.
+     */
     public boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         resetAnimation(holder);
         if (fromX == toX && fromY == toY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The data an ItemDataHolder carries. */
+/**
+ * The data an ItemDataHolder carries.
+ */
 public class ItemData {
 }

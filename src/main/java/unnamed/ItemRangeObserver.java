@@ -1,7 +1,9 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView.AdapterDataObserver.
 package unnamed;
 
-/** Told which ranges of a list's items were added, changed, removed or moved. */
+/**
+ * Told which ranges of a list's items were added, changed, removed or moved.
+ */
 public interface ItemRangeObserver {
     void onItemsAdded(int positionStart, int itemCount);
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-/** The queries on the settings table: one text value a key. */
+/**
+ * The queries on the settings table: one text value a key.
+ */
 public final class KeyValueDao {
     public static final String CREATE = "CREATE TABLE IF NOT EXISTS key_value (key TEXT PRIMARY KEY NOT NULL, value TEXT NOT NULL)";
 

@@ -3,7 +3,9 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/** Params of an item view; they carry the view's holder. */
+/**
+ * Params of an item view; they carry the view's holder.
+ */
 public final class LayoutParams extends ViewGroup.LayoutParams {
     public final ViewHolder holder;
     public boolean insetsDirty;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Fixed lists of the values given. */
+/**
+ * Fixed lists of the values given.
+ */
 public class ListFactory {
     public static List<String> listOf(String[] values) {
         return List.of(values);

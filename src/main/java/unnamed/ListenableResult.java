@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-/** A result that is computed elsewhere and read through Future. */
+/**
+ * A result that is computed elsewhere and read through Future.
+ */
 public interface ListenableResult extends Future {
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import io.nekohasekai.sfa.ui.profile.QRScanActivity;
 
-/** Reports a scan to its activity on the UI thread: kind 2 the scanned text, kind 1 the error. */
+/**
+ * Reports a scan to its activity on the UI thread: kind 2 the scanned text, kind 1 the error.
+ */
 public final class Listener implements Callback {
     public final QRScanActivity activity;
     public final int kind;
@@ -15,8 +17,11 @@ public final class Listener implements Callback {
     @Override
     public Object invoke(Object value) {
         activity.runOnUiThread(() -> {
-            if (kind == 2) activity.handleScanResult((String) value);
-            else activity.showError((Exception) value);
+            if (kind == 2) {
+                activity.handleScanResult((String) value);
+            } else {
+                activity.showError((Exception) value);
+            }
         });
         return Unit.INSTANCE;
     }

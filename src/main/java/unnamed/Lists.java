@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Another name for ListFactory. */
+/**
+ * Another name for ListFactory.
+ */
 public final class Lists extends ListFactory {
 }

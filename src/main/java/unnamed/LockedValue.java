@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A value kept under a lock. */
+/**
+ * A value kept under a lock.
+ */
 public final class LockedValue {
     public final Object value;
 

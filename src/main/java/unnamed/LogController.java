@@ -55,10 +55,14 @@ public final class LogController extends ProxyModeFragment {
         return binding.getRoot();
     }
 
-    /** Shows the lines as they are now. */
+    /**
+     * Shows the lines as they are now.
+     */
     public void update() {
         binding.logView.getAdapter().notifyDataSetChanged();
-        if (!activity.pendingMessages.isEmpty()) binding.logView.scrollToPosition(activity.pendingMessages.size() - 1);
+        if (!activity.pendingMessages.isEmpty()) {
+            binding.logView.scrollToPosition(activity.pendingMessages.size() - 1);
+        }
     }
 
     @Override

@@ -15,7 +15,9 @@ public final class LongArrayStringDecoder {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         for (long value : data) {
-            if (builder.length() > 0) builder.append('.');
+            if (builder.length() > 0) {
+                builder.append('.');
+            }
             builder.append('x').append(Long.toHexString(value));
         }
         return builder.toString();

@@ -28,8 +28,13 @@ public final class MainActivityDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (payload == null) return;
-        if (index == 0) ((ConfirmAction) payload).confirm();
-        else ((Callback) payload).invoke(dialog);
+        if (payload == null) {
+            return;
+        }
+        if (index == 0) {
+            ((ConfirmAction) payload).confirm();
+        } else {
+            ((Callback) payload).invoke(dialog);
+        }
     }
 }

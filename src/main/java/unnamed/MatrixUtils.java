@@ -23,12 +23,16 @@ public final class MatrixUtils {
         return firstHigh >= secondLow && secondHigh >= firstLow;
     }
 
-    /** Maps src onto dst, turned by rotationDegrees about their centres and mirrored when asked. */
+    /**
+     * Maps src onto dst, turned by rotationDegrees about their centres and mirrored when asked.
+     */
     public static Matrix rectToRect(int rotationDegrees, RectF src, RectF dst, boolean mirror) {
         Matrix matrix = new Matrix();
         matrix.setRectToRect(src, NORMALIZED, Matrix.ScaleToFit.FILL);
         matrix.postRotate(rotationDegrees);
-        if (mirror) matrix.postScale(-1, 1);
+        if (mirror) {
+            matrix.postScale(-1, 1);
+        }
         Matrix toDst = new Matrix();
         toDst.setRectToRect(NORMALIZED, dst, Matrix.ScaleToFit.FILL);
         matrix.postConcat(toDst);

@@ -3,7 +3,9 @@ package unnamed;
 
 import android.view.MenuItem;
 
-/** Told when a menu's mode changes or an item is selected; onItemSelected returns whether it was handled. */
+/**
+ * Told when a menu's mode changes or an item is selected; onItemSelected returns whether it was handled.
+ */
 public interface MenuCallback {
     void onModeChanged(MenuModel menu);
 

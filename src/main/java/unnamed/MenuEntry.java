@@ -1,7 +1,9 @@
 // Stands in for androidx.appcompat.view.menu.MenuItemImpl.
 package unnamed;
 
-/** An item of a menu. */
+/**
+ * An item of a menu.
+ */
 public final class MenuEntry {
     public final int id;
 

@@ -3,7 +3,9 @@ package unnamed;
 
 import android.view.MenuItem;
 
-/** Told when the pointer enters or leaves a menu item. */
+/**
+ * Told when the pointer enters or leaves a menu item.
+ */
 public interface MenuHoverListener {
     void onItemHoverEnter(MenuModel menu, MenuEntry item);
 

@@ -1,7 +1,9 @@
 // Stands in for androidx.appcompat.view.menu.MenuBuilder.
 package unnamed;
 
-/** A menu; it is its own root. */
+/**
+ * A menu; it is its own root.
+ */
 public class MenuModel {
     public boolean closed;
 

@@ -8,7 +8,9 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/** Draws its state's shape model over its bounds. */
+/**
+ * Draws its state's shape model over its bounds.
+ */
 public class ModelDrawable extends Drawable {
     public final ModelDrawableState state;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -3,7 +3,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-/** What drawables made from it share: the shape model. */
+/**
+ * What drawables made from it share: the shape model.
+ */
 public abstract class ModelDrawableState extends Drawable.ConstantState {
     public final ShapeModel model;
 

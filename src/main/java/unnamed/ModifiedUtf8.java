@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Support for decoding modified UTF-8, as dex files store their strings. */
+/**
+ * Support for decoding modified UTF-8, as dex files store their strings.
+ */
 public final class ModifiedUtf8 {
     public static final ThreadLocal<char[]> charBuffer = new ThreadLocal<>();
 

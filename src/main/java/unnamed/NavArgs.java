@@ -1,7 +1,9 @@
 // Stands in for androidx.navigation.PopUpToBuilder.
 package unnamed;
 
-/** What a popUpTo block sets: whether the destination popped up to is popped too. */
+/**
+ * What a popUpTo block sets: whether the destination popped up to is popped too.
+ */
 public final class NavArgs {
     public boolean inclusive;
 }

@@ -1,7 +1,9 @@
 // Stands in for androidx.navigation.NavController.
 package unnamed;
 
-/** Knows the app's navigation graph and the destination shown now. */
+/**
+ * Knows the app's navigation graph and the destination shown now.
+ */
 public final class NavController {
     public final NavGraph graph;
     public NavDestination currentDestination;

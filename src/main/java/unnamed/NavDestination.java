@@ -1,7 +1,9 @@
 // Stands in for androidx.navigation.NavDestination.
 package unnamed;
 
-/** A screen the app navigates to, inside its parent graph (null for the root graph). */
+/**
+ * A screen the app navigates to, inside its parent graph (null for the root graph).
+ */
 public class NavDestination {
     public static final int DESTINATION_FLAG = 0;
 

@@ -1,7 +1,9 @@
 // Stands in for androidx.navigation.NavGraph.
 package unnamed;
 
-/** A destination holding other destinations; start is the one shown first. */
+/**
+ * A destination holding other destinations; start is the one shown first.
+ */
 public final class NavGraph extends NavDestination {
     public static final int GRAPH_FLAG = 0;
 

@@ -4,7 +4,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The values from seed on, each made by next from the one before, up to the first null. */
+/**
+ * The values from seed on, each made by next from the one before, up to the first null.
+ */
 public final class NavSequence implements Iterable {
     public final Object seed;
     public final Callback next;
@@ -26,7 +28,9 @@ public final class NavSequence implements Iterable {
 
             @Override
             public Object next() {
-                if (current == null) throw new NoSuchElementException();
+                if (current == null) {
+                    throw new NoSuchElementException();
+                }
                 Object value = current;
                 current = next.invoke(value);
                 return value;

@@ -28,7 +28,9 @@ public final class NavigationGraph {
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
             parser.setInput(in, null);
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event != XmlPullParser.START_TAG) continue;
+                if (event != XmlPullParser.START_TAG) {
+                    continue;
+                }
                 if (parser.getName().equals("navigation")) {
                     graph.startId = id(resources, parser.getAttributeValue(null, "startDestination"), packageName);
                 } else if (parser.getName().equals("fragment")) {
@@ -48,10 +50,14 @@ public final class NavigationGraph {
         return resources.getIdentifier(parts[1], parts[0], packageName);
     }
 
-    /** Shows the destination's fragment in the container and its label as the title; false when the id is no destination. */
+    /**
+     * Shows the destination's fragment in the container and its label as the title; false when the id is no destination.
+     */
     public boolean show(AppCompatActivity activity, int containerId, int destinationId) {
         String[] destination = destinations.get(destinationId);
-        if (destination == null) return false;
+        if (destination == null) {
+            return false;
+        }
         Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(activity.getClassLoader(), destination[0]);
         activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();

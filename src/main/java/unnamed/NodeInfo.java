@@ -3,7 +3,9 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-/** The accessibility node of a virtual view. */
+/**
+ * The accessibility node of a virtual view.
+ */
 public final class NodeInfo {
     public final AccessibilityNodeInfo info;
 

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The service status as the screens see it: a value its observers are told of when it changes. */
+/**
+ * The service status as the screens see it: a value its observers are told of when it changes.
+ */
 public final class NotificationHelper {
     private ServiceStatus value;
     private final List<Callback> observers = new ArrayList<>();
@@ -18,7 +20,9 @@ public final class NotificationHelper {
 
     public void setValue(ServiceStatus status) {
         value = status;
-        for (Callback observer : new ArrayList<>(observers)) observer.invoke(status);
+        for (Callback observer : new ArrayList<>(observers)) {
+            observer.invoke(status);
+        }
     }
 
     public void observe(Callback observer) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Walks the (observer, entry) pairs of an ObserverMap. */
+/**
+ * Walks the (observer, entry) pairs of an ObserverMap.
+ */
 public final class ObserverIterator implements Iterator {
     public final Iterator entries;
 

@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Table observers with their entries, walked in the order they were added. */
+/**
+ * Table observers with their entries, walked in the order they were added.
+ */
 public final class ObserverMap extends LinkedHashMap<TableObserver, ObserverEntry> {
 
     public ObserverIterator iterator() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Code run when back is pressed. */
+/**
+ * Code run when back is pressed.
+ */
 public interface OnBackBlock {
     void invoke();
 }

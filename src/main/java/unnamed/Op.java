@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Another name for Function. */
+/**
+ * Another name for Function.
+ */
 public interface Op extends Function {
 }

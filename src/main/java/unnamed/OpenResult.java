@@ -3,7 +3,9 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** An opened database file, created with its schema on first use. */
+/**
+ * An opened database file, created with its schema on first use.
+ */
 public final class OpenResult extends SQLiteOpenHelper {
     public final DatabaseOpener opener;
 
@@ -14,7 +16,9 @@ public final class OpenResult extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        for (String statement : opener.createStatements) db.execSQL(statement);
+        for (String statement : opener.createStatements) {
+            db.execSQL(statement);
+        }
     }
 
     @Override

@@ -4,7 +4,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-/** Options with their values by level; an option's value is the one at its highest level. */
+/**
+ * Options with their values by level; an option's value is the one at its highest level.
+ */
 public final class OptionBundle implements ReadableOptions {
     public final Map<ConfigOption, Map<OptionLevel, Object>> options;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Visits options one by one. */
+/**
+ * Visits options one by one.
+ */
 public interface OptionVisitor {
     void visit(ConfigOption option);
 }

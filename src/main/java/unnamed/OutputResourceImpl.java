@@ -1,7 +1,9 @@
 // Stands in for androidx.camera.core.processing.SurfaceOutputImpl.
 package unnamed;
 
-/** An output that can be closed. */
+/**
+ * An output that can be closed.
+ */
 public final class OutputResourceImpl implements OutputResource {
     public boolean closed;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A quirk that supplies the value to use instead of the usual one. */
+/**
+ * A quirk that supplies the value to use instead of the usual one.
+ */
 public final class OverrideQuirk {
     public final Object value;
 

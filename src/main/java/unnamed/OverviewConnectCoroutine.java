@@ -34,19 +34,23 @@ public final class OverviewConnectCoroutine extends SuspendLambda implements Run
     @Override
     public Object j(Object value) {
         core = DashboardViewModel.core();
-        if (core != null) handler.post(() -> {
-            new DashboardOverviewCoroutine(binding, viewModel, core.modes, core.mode, null).j(Unit.INSTANCE);
-            binding.systemProxyCard.setVisibility(core.systemProxyAvailable ? 0 : 8);
-            binding.systemProxySwitch.setChecked(core.systemProxyEnabled);
-            binding.systemProxySwitch.setOnCheckedChangeListener((view, enabled) -> core.setSystemProxyEnabled(enabled));
-            run();
-        });
+        if (core != null) {
+            handler.post(() -> {
+                new DashboardOverviewCoroutine(binding, viewModel, core.modes, core.mode, null).j(Unit.INSTANCE);
+                binding.systemProxyCard.setVisibility(core.systemProxyAvailable ? 0 : 8);
+                binding.systemProxySwitch.setChecked(core.systemProxyEnabled);
+                binding.systemProxySwitch.setOnCheckedChangeListener((view, enabled) -> core.setSystemProxyEnabled(enabled));
+                run();
+            });
+        }
         return Unit.INSTANCE;
     }
 
     @Override
     public void run() {
-        if (core != DashboardViewModel.core() || viewModel.binding != binding || !viewModel.statusConnection.connected) return;
+        if (core != DashboardViewModel.core() || viewModel.binding != binding || !viewModel.statusConnection.connected) {
+            return;
+        }
         BoxService.Status status = core.status();
         binding.statusText.setText(R.string.status_started);
         show(binding.memoryText, R.string.status_memory, size(status.memory));

@@ -44,7 +44,9 @@ public final class OverviewFragment extends Fragment {
         List<String> names = new ArrayList<>();
         int selected = -1;
         for (Profile profile : profiles) {
-            if (profile.id == Settings.getLong(Settings.SELECTED_PROFILE, -1)) selected = names.size();
+            if (profile.id == Settings.getLong(Settings.SELECTED_PROFILE, -1)) {
+                selected = names.size();
+            }
             names.add(profile.name);
         }
         binding.profileList.setAdapter(new ChoiceAdapter(false, names, selected, index -> {

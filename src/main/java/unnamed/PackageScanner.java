@@ -23,20 +23,26 @@ public final class PackageScanner {
         ApplicationInfo app = info.applicationInfo;
         List<String> apks = new ArrayList<>();
         apks.add(app.sourceDir);
-        if (app.splitSourceDirs != null) apks.addAll(List.of(app.splitSourceDirs));
+        if (app.splitSourceDirs != null) {
+            apks.addAll(List.of(app.splitSourceDirs));
+        }
         for (String apk : apks) {
             try (ZipFile zip = new ZipFile(apk)) {
                 Enumeration<? extends ZipEntry> entries = zip.entries();
                 while (entries.hasMoreElements()) {
                     ZipEntry entry = entries.nextElement();
-                    if (!entry.getName().matches("classes\\d*\\.dex")) continue;
+                    if (!entry.getName().matches("classes\\d*\\.dex")) {
+                        continue;
+                    }
                     byte[] bytes;
                     try (InputStream in = zip.getInputStream(entry)) {
                         bytes = in.readAllBytes();
                     }
                     DexReader dex = new DexReader(bytes);
                     String path = apk + "!/" + entry.getName();
-                    for (Object string : new StringPool(dex, 0)) found.putIfAbsent((String) string, path);
+                    for (Object string : new StringPool(dex, 0)) {
+                        found.putIfAbsent((String) string, path);
+                    }
                     for (Object type : new StringPool(dex, 1)) {
                         String name = (String) type;
                         if (name.startsWith("L") && name.endsWith(";")) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Told when a pager scrolls, selects a page or changes scroll state. */
+/**
+ * Told when a pager scrolls, selects a page or changes scroll state.
+ */
 public interface PagerListener {
     void onScrolled(int position, float offset);
 

@@ -47,13 +47,17 @@ import java.util.List;
 public final class PlatformHelper implements Runnable {
     private static final int NOTIFICATION_ID = 1;
     private static final String CHANNEL = "service";
-    /** The helper of the running service, null when none runs. */
+    /**
+     * The helper of the running service, null when none runs.
+     */
     public static PlatformHelper running;
 
     public final Service service;
     public final PlatformInterface platform;
     public BoxService box;
-    /** The tun VPNService opened, closed on stop. */
+    /**
+     * The tun VPNService opened, closed on stop.
+     */
     public ParcelFileDescriptor tun;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private NotificationCompat.Builder notification;
@@ -64,7 +68,9 @@ public final class PlatformHelper implements Runnable {
         this.platform = platform;
     }
 
-    /** The selected profile's configuration, "" when there is none. */
+    /**
+     * The selected profile's configuration, "" when there is none.
+     */
     public static String selectedContent() {
         Profile profile = Profiles.get(Settings.getLong(Settings.SELECTED_PROFILE, -1));
         try {
@@ -75,7 +81,9 @@ public final class PlatformHelper implements Runnable {
     }
 
     public int start() {
-        if (running != null) return Service.START_NOT_STICKY;
+        if (running != null) {
+            return Service.START_NOT_STICKY;
+        }
         running = this;
         ServiceConnector.resetLog();
         ServiceConnector.setStatus(ServiceStatus.STARTING);
@@ -88,9 +96,15 @@ public final class PlatformHelper implements Runnable {
                 .setContentIntent(PendingIntent.getActivity(service, 0, new Intent(service, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
         service.startForeground(NOTIFICATION_ID, notification.build());
         String content = selectedContent();
-        if (!manager.areNotificationsEnabled()) return fail(ResultCode.REQUEST_NOTIFICATION_PERMISSION, service.getString(R.string.service_error_missing_notification_permission));
-        if (content.isBlank()) return fail(ResultCode.EMPTY_CONFIGURATION, service.getString(R.string.service_error_empty_configuration));
-        if (service instanceof VpnService && VpnService.prepare(service) != null) return fail(ResultCode.REQUEST_VPN_PERMISSION, service.getString(R.string.service_error_missing_permission));
+        if (!manager.areNotificationsEnabled()) {
+            return fail(ResultCode.REQUEST_NOTIFICATION_PERMISSION, service.getString(R.string.service_error_missing_notification_permission));
+        }
+        if (content.isBlank()) {
+            return fail(ResultCode.EMPTY_CONFIGURATION, service.getString(R.string.service_error_empty_configuration));
+        }
+        if (service instanceof VpnService && VpnService.prepare(service) != null) {
+            return fail(ResultCode.REQUEST_VPN_PERMISSION, service.getString(R.string.service_error_missing_permission));
+        }
         List<String> apps = Settings.getBoolean(Settings.PER_APP_PROXY, false) ? new ArrayList<>(Settings.getStringSet(Settings.PER_APP_PROXY_LIST)) : List.of();
         boolean include = "include".equals(Settings.getString(Settings.PER_APP_PROXY_MODE, ""));
         try {
@@ -104,7 +118,9 @@ public final class PlatformHelper implements Runnable {
             return fail(ResultCode.START_SERVICE, e.getMessage());
         }
         ServiceConnector.setStatus(ServiceStatus.STARTED);
-        if (Settings.getBoolean(Settings.DYNAMIC_NOTIFICATION, true)) run();
+        if (Settings.getBoolean(Settings.DYNAMIC_NOTIFICATION, true)) {
+            run();
+        }
         return Service.START_NOT_STICKY;
     }
 
@@ -115,10 +131,14 @@ public final class PlatformHelper implements Runnable {
         return Service.START_NOT_STICKY;
     }
 
-    /** Shows the traffic in the notification, again each second while the core runs. */
+    /**
+     * Shows the traffic in the notification, again each second while the core runs.
+     */
     @Override
     public void run() {
-        if (box == null) return;
+        if (box == null) {
+            return;
+        }
         BoxService.Status status = box.status();
         notification.setContentText(service.getString(R.string.status_uplink) + " " + Formatter.formatFileSize(service, status.uplink) + "/s  "
                 + service.getString(R.string.status_downlink) + " " + Formatter.formatFileSize(service, status.downlink) + "/s");
@@ -127,13 +147,19 @@ public final class PlatformHelper implements Runnable {
     }
 
     public void stop() {
-        if (running != this) return;
+        if (running != this) {
+            return;
+        }
         ServiceConnector.setStatus(ServiceStatus.STOPPING);
         handler.removeCallbacks(this);
-        if (box != null) box.close();
+        if (box != null) {
+            box.close();
+        }
         box = null;
         try {
-            if (tun != null) tun.close();
+            if (tun != null) {
+                tun.close();
+            }
         } catch (IOException ignored) {
         }
         tun = null;
@@ -146,8 +172,11 @@ public final class PlatformHelper implements Runnable {
     // The platform work both services do alike.
 
     public void writeLog(String message) {
-        if (Looper.myLooper() == Looper.getMainLooper()) ServiceConnector.log(message);
-        else handler.post(() -> ServiceConnector.log(message));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            ServiceConnector.log(message);
+        } else {
+            handler.post(() -> ServiceConnector.log(message));
+        }
     }
 
     public WIFIState readWIFIState() {
@@ -156,7 +185,9 @@ public final class PlatformHelper implements Runnable {
         return new WIFIState(ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid, info.getBSSID());
     }
 
-    /** Before Android 10 the owner of a connection is read from /proc by the core. */
+    /**
+     * Before Android 10 the owner of a connection is read from /proc by the core.
+     */
     public boolean useProcFS() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
     }
@@ -190,11 +221,15 @@ public final class PlatformHelper implements Runnable {
     }
 
     public void closeDefaultInterfaceMonitor() {
-        if (monitor != null) ((ConnectivityManager) Application.wrapperX.get()).unregisterNetworkCallback(monitor);
+        if (monitor != null) {
+            ((ConnectivityManager) Application.wrapperX.get()).unregisterNetworkCallback(monitor);
+        }
         monitor = null;
     }
 
-    /** From Android 11 the core can't list the interfaces itself. */
+    /**
+     * From Android 11 the core can't list the interfaces itself.
+     */
     public boolean usePlatformInterfaceGetter() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
@@ -204,7 +239,9 @@ public final class PlatformHelper implements Runnable {
         List<String> names = new ArrayList<>();
         for (Network network : manager.getAllNetworks()) {
             LinkProperties properties = manager.getLinkProperties(network);
-            if (properties != null && properties.getInterfaceName() != null) names.add(properties.getInterfaceName());
+            if (properties != null && properties.getInterfaceName() != null) {
+                names.add(properties.getInterfaceName());
+            }
         }
         return new NetworkInterfaceIterator(names.iterator());
     }

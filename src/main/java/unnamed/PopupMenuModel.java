@@ -1,7 +1,9 @@
 // Stands in for androidx.appcompat.widget.PopupMenu.
 package unnamed;
 
-/** A popup menu and its item click listener. */
+/**
+ * A popup menu and its item click listener.
+ */
 public final class PopupMenuModel {
     public PopupItemClickListener listener;
 }

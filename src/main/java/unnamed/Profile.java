@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A saved profile: its configuration text is kept in the file at path. */
+/**
+ * A saved profile: its configuration text is kept in the file at path.
+ */
 public final class Profile {
     public static final int TYPE_LOCAL = 0;
     public static final int TYPE_REMOTE = 1;

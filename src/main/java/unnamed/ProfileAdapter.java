@@ -19,7 +19,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The Configuration tab's list: each profile's name and last update; a tap edits it, its more button opens its menu. */
+/**
+ * The Configuration tab's list: each profile's name and last update; a tap edits it, its more button opens its menu.
+ */
 public final class ProfileAdapter extends RecyclerView.Adapter<BindingHolder<ViewConfigutationItemBinding>> {
     public final ConfigurationFragment fragment;
     public List<Profile> profiles = new ArrayList<>();

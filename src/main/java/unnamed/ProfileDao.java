@@ -7,7 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The queries on the profiles table. */
+/**
+ * The queries on the profiles table.
+ */
 public final class ProfileDao {
     public static final String CREATE = "CREATE TABLE IF NOT EXISTS profiles (id INTEGER PRIMARY KEY AUTOINCREMENT, "
             + "user_order INTEGER NOT NULL, name TEXT NOT NULL, type INTEGER NOT NULL, path TEXT NOT NULL, "

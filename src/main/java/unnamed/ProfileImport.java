@@ -10,7 +10,9 @@ import io.nekohasekai.sfa.ui.MainActivity;
 
 import java.io.InputStream;
 
-/** Brings profiles in: a profile file, or a link naming a remote profile; both ask first. */
+/**
+ * Brings profiles in: a profile file, or a link naming a remote profile; both ask first.
+ */
 public final class ProfileImport {
     public static final String SCHEME = "ralsavo";
     public static final String HOST = "import-remote-profile";

@@ -26,11 +26,15 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
-/** Hands profiles out: as a profile file, as an import link, as a QR code of that link. */
+/**
+ * Hands profiles out: as a profile file, as an import link, as a QR code of that link.
+ */
 public final class ProfileSharing {
     private static final String MIME = "application/octet-stream";
     private static final String EXTENSION = ".profile";
-    /** The profile the export launcher's document is written with. */
+    /**
+     * The profile the export launcher's document is written with.
+     */
     public static ProfileContent pendingExport;
 
     private static ProfileContent content(Profile profile) {

@@ -21,9 +21,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The profile operations: the stored rows, their configuration files, and fetching remote ones. */
+/**
+ * The profile operations: the stored rows, their configuration files, and fetching remote ones.
+ */
 public final class Profiles {
-    /** The intent extra that names the profile a screen works on. */
+    /**
+     * The intent extra that names the profile a screen works on.
+     */
     public static final String EXTRA_ID = "profile_id";
 
     private static ProfileDao dao() {
@@ -62,7 +66,9 @@ public final class Profiles {
     public static void delete(Context context, Profile profile) {
         new File(profile.path).delete();
         dao().delete(profile.id);
-        if (Settings.getLong(Settings.SELECTED_PROFILE, -1) == profile.id) Settings.putLong(Settings.SELECTED_PROFILE, -1);
+        if (Settings.getLong(Settings.SELECTED_PROFILE, -1) == profile.id) {
+            Settings.putLong(Settings.SELECTED_PROFILE, -1);
+        }
         UpdateProfileWork.schedule(context);
     }
 
@@ -88,7 +94,9 @@ public final class Profiles {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             int code = connection.getResponseCode();
-            if (code / 100 != 2) throw new IOException("HTTP " + code + " " + connection.getResponseMessage() + ": " + url);
+            if (code / 100 != 2) {
+                throw new IOException("HTTP " + code + " " + connection.getResponseMessage() + ": " + url);
+            }
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
@@ -108,12 +116,16 @@ public final class Profiles {
         dao().update(profile);
     }
 
-    /** The trimmed text of a form field. */
+    /**
+     * The trimmed text of a form field.
+     */
     public static String text(TextInputLayout field) {
         return field.getEditText().getText().toString().trim();
     }
 
-    /** Shows a message in a dialog with an OK button. */
+    /**
+     * Shows a message in a dialog with an OK button.
+     */
     public static void alert(Context context, int title, String message) {
         new MaterialAlertDialogBuilder(context).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null).show();
     }

@@ -1,7 +1,9 @@
 // Stands in for androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.
 package unnamed;
 
-/** The quirks of this device. */
+/**
+ * The quirks of this device.
+ */
 public final class QuirkRegistry {
     public static final QuirkSet instance = new QuirkSet();
 }

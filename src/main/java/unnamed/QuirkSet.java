@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The quirks that apply; get returns the first of a type, or null. */
+/**
+ * The quirks that apply; get returns the first of a type, or null.
+ */
 public final class QuirkSet {
     public final ArrayList<Object> quirks = new ArrayList<>();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Reads source forward from position. */
+/**
+ * Reads source forward from position.
+ */
 public final class ReadCursor {
     public int position;
     public final ByteSource source;
@@ -10,7 +12,9 @@ public final class ReadCursor {
         this.source = source;
     }
 
-    /** Reads an unsigned LEB128 value (7 bits a byte, low bits first) and moves past it. */
+    /**
+     * Reads an unsigned LEB128 value (7 bits a byte, low bits first) and moves past it.
+     */
     public int readLength() {
         int result = 0;
         int shift = 0;

@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.Set;
 
-/** Read access to options that are set at one or more levels. */
+/**
+ * Read access to options that are set at one or more levels.
+ */
 public interface ReadableOptions {
     void forEachOption(OptionVisitor visitor);
 

@@ -3,7 +3,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** Draws the shape with its state's bounds cut out. */
+/**
+ * Draws the shape with its state's bounds cut out.
+ */
 public final class RectClippedDrawable extends ModelDrawable {
     public RectClippedDrawable(ChipRectDrawable state) {
         super(state);

@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Holders a list view has detached: cached ones kept for reuse and scrapped ones during layout. */
+/**
+ * Holders a list view has detached: cached ones kept for reuse and scrapped ones during layout.
+ */
 public final class RecyclerRecycler {
     public final ArrayList<ViewHolder> cachedViews = new ArrayList<>();
     public final ArrayList<ViewHolder> scrap = new ArrayList<>();

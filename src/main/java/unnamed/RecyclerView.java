@@ -5,7 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** A list view whose children are item views, each carrying its ViewHolder in its LayoutParams. */
+/**
+ * A list view whose children are item views, each carrying its ViewHolder in its LayoutParams.
+ */
 public final class RecyclerView extends ViewGroup {
     public final ChildHelper W = new ChildHelper(this);
     public ItemRangeObserver h0;
@@ -21,12 +23,16 @@ public final class RecyclerView extends ViewGroup {
         super(context);
     }
 
-    /** The holder of a child view. */
+    /**
+     * The holder of a child view.
+     */
     public static ViewHolder J(View child) {
         return child == null ? null : ((unnamed.LayoutParams) child.getLayoutParams()).holder;
     }
 
-    /** Keeps a disappearing holder's view attached, hidden, while it animates. */
+    /**
+     * Keeps a disappearing holder's view attached, hidden, while it animates.
+     */
     public void f(ViewHolder holder) {
         if (holder.itemView.getParent() != this) {
             addView(holder.itemView);
@@ -34,12 +40,16 @@ public final class RecyclerView extends ViewGroup {
         W.hidden.add(holder.itemView);
     }
 
-    /** A detached child is no longer hidden. */
+    /**
+     * A detached child is no longer hidden.
+     */
     public void o(View child) {
         W.hidden.remove(child);
     }
 
-    /** Runs the animator's pending animations on the next animation frame. */
+    /**
+     * Runs the animator's pending animations on the next animation frame.
+     */
     public void T() {
         postOnAnimation(F0::runPendingAnimations);
     }

@@ -43,7 +43,9 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
             MainActivity activity = (MainActivity) target;
             Uri picked = result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK
                     && ((ActivityResult) result).getData() != null ? ((ActivityResult) result).getData().getData() : null;
-            if (tag == 0 && picked != null) ProfileImport.importUri(activity, picked);
+            if (tag == 0 && picked != null) {
+                ProfileImport.importUri(activity, picked);
+            }
             if (tag == 1 && picked != null) {
                 try (OutputStream out = activity.getContentResolver().openOutputStream(picked)) {
                     out.write(ProfileSharing.pendingExport.encode());
@@ -51,14 +53,22 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                     Profiles.alert(activity, R.string.error_title, e.getMessage());
                 }
             }
-            if (tag == 3 && result != null) ProfileImport.importText(activity, (String) result);
-            if (tag == 2 && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) activity.B();
-            else if (tag == 2) activity.c(ResultCode.REQUEST_VPN_PERMISSION, activity.getString(R.string.service_error_missing_permission));
+            if (tag == 3 && result != null) {
+                ProfileImport.importText(activity, (String) result);
+            }
+            if (tag == 2 && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                activity.B();
+            } else if (tag == 2) {
+                activity.c(ResultCode.REQUEST_VPN_PERMISSION, activity.getString(R.string.service_error_missing_permission));
+            }
         }
         if (tag == 2 && target instanceof QRScanActivity) {
             QRScanActivity activity = (QRScanActivity) target;
-            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) activity.recreate();
-            else activity.finish();
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                activity.recreate();
+            } else {
+                activity.finish();
+            }
         }
         if (tag == 1 && target instanceof NewProfileActivity && result != null) {
             ((NewProfileActivity) target).getBinding$app_release().sourceURL.getEditText().setText(result.toString());

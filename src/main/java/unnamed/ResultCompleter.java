@@ -1,6 +1,8 @@
 // Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer.
 package unnamed;
 
-/** Completes a future that was handed to a CompleterResolver. */
+/**
+ * Completes a future that was handed to a CompleterResolver.
+ */
 public final class ResultCompleter {
 }

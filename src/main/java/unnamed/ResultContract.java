@@ -14,7 +14,9 @@ import io.nekohasekai.sfa.ui.profile.QRScanActivity;
  * 3 and 4 open the QR scanner (result: the scanned text or null).
  */
 public class ResultContract extends ActivityResultContract<Object, Object> {
-    /** The extra that carries the scanned text back. */
+    /**
+     * The extra that carries the scanned text back.
+     */
     public static final String EXTRA_RESULT = "scan_result";
 
     public final int kind;

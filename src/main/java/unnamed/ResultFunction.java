@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Takes an activity result. */
+/**
+ * Takes an activity result.
+ */
 public interface ResultFunction {
     void b(Object result);
 }

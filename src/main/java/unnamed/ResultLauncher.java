@@ -3,7 +3,9 @@ package unnamed;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.activity.result.contract.ActivityResultContract;
 
-/** A registered result launcher (ActivityResultLauncher and PickerLauncher are other names for it). */
+/**
+ * A registered result launcher (ActivityResultLauncher and PickerLauncher are other names for it).
+ */
 public class ResultLauncher extends androidx.activity.result.ActivityResultLauncher<Object> {
     public final androidx.activity.result.ActivityResultLauncher<Object> launcher;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
-/** An app the VPN scan found: its type, the core it embeds and where, and the Go version if seen. */
+/**
+ * An app the VPN scan found: its type, the core it embeds and where, and the Go version if seen.
+ */
 public final class ScanResult {
     public final PackageInfo info;
     public final String appName;

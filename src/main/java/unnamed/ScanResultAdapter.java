@@ -12,7 +12,9 @@ import com.ralsavo.dev.databinding.ViewVpnAppItemBinding;
 
 import java.util.List;
 
-/** Shows the apps the VPN scan found. */
+/**
+ * Shows the apps the VPN scan found.
+ */
 public final class ScanResultAdapter extends RecyclerView.Adapter<BindingHolder<ViewVpnAppItemBinding>> {
     public final List<ScanResult> results;
 

@@ -1,7 +1,9 @@
 // Stands in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
-/** Where coroutines run: active until its owner is destroyed. */
+/**
+ * Where coroutines run: active until its owner is destroyed.
+ */
 public interface Scope {
     boolean isActive();
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ScopeProvider {
 
-    /** A scope active while owner's lifecycle is not destroyed. */
+    /**
+     * A scope active while owner's lifecycle is not destroyed.
+     */
     public static Scope lifecycleScope(LifecycleOwner owner) {
         return () -> owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }

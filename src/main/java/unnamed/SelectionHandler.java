@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Handles a menu selection; returns whether it did. */
+/**
+ * Handles a menu selection; returns whether it did.
+ */
 public interface SelectionHandler {
     boolean handleSelection();
 }

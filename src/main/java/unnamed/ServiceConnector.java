@@ -26,7 +26,9 @@ public class ServiceConnector {
     }
 
     public final void connect() {
-        if (connected.contains(this)) return;
+        if (connected.contains(this)) {
+            return;
+        }
         connected.add(this);
         listener.d(status);
         listener.a(new ArrayList<>(lines));
@@ -38,20 +40,30 @@ public class ServiceConnector {
 
     public static void setStatus(ServiceStatus value) {
         status = value;
-        for (ServiceConnector c : new ArrayList<>(connected)) if (c.registerStatus) c.listener.d(value);
+        for (ServiceConnector c : new ArrayList<>(connected)) {
+            if (c.registerStatus) {
+                c.listener.d(value);
+            }
+        }
     }
 
     public static void alert(ResultCode code, String message) {
-        for (ServiceConnector c : new ArrayList<>(connected)) c.listener.c(code, message);
+        for (ServiceConnector c : new ArrayList<>(connected)) {
+            c.listener.c(code, message);
+        }
     }
 
     public static void log(String line) {
         lines.add(line);
-        for (ServiceConnector c : new ArrayList<>(connected)) c.listener.b(line);
+        for (ServiceConnector c : new ArrayList<>(connected)) {
+            c.listener.b(line);
+        }
     }
 
     public static void resetLog() {
         lines.clear();
-        for (ServiceConnector c : new ArrayList<>(connected)) c.listener.a(new ArrayList<>());
+        for (ServiceConnector c : new ArrayList<>(connected)) {
+            c.listener.a(new ArrayList<>());
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Told when a session is configured, fails or closes. */
+/**
+ * Told when a session is configured, fails or closes.
+ */
 public interface SessionCallback {
     void onConfigured(SessionNode node);
 

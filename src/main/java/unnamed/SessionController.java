@@ -1,7 +1,9 @@
 // Stands in for androidx.camera.camera2.internal.CaptureSession.
 package unnamed;
 
-/** A capture session's state, guarded by lock. */
+/**
+ * A capture session's state, guarded by lock.
+ */
 public final class SessionController {
     public final Object lock = new Object();
     public final SessionOpener tracker;

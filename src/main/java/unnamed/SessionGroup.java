@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Sessions' shared callbacks. */
+/**
+ * Sessions' shared callbacks.
+ */
 public final class SessionGroup {
     public final ArrayList<SessionCallback> callbacks = new ArrayList<>();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A session that tells its listener when it fails or closes. */
+/**
+ * A session that tells its listener when it fails or closes.
+ */
 public final class SessionNode {
     public SessionCallback listener;
     public boolean closed;

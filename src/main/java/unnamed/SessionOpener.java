@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Opens a session; target does the work and is stopped when opening fails. */
+/**
+ * Opens a session; target does the work and is stopped when opening fails.
+ */
 public final class SessionOpener {
     public final Stoppable target;
 

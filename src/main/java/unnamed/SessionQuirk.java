@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A quirk; present in a QuirkSet when it applies. */
+/**
+ * A quirk; present in a QuirkSet when it applies.
+ */
 public final class SessionQuirk {
 }

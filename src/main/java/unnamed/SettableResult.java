@@ -1,7 +1,9 @@
 // Stands in for androidx.work.impl.utils.futures.SettableFuture.
 package unnamed;
 
-/** A future completed from outside: with a value, with another future's outcome, or by cancel. */
+/**
+ * A future completed from outside: with a value, with another future's outcome, or by cancel.
+ */
 public final class SettableResult extends DeferredBase {
 
     public boolean set(Object value) {
@@ -17,7 +19,9 @@ public final class SettableResult extends DeferredBase {
         return false;
     }
 
-    /** Takes the outcome of future, unless this one is already completed. */
+    /**
+     * Takes the outcome of future, unless this one is already completed.
+     */
     public boolean setFuture(ListenableResult future) {
         if (VALUE_UPDATER.compareAndSet(this, null, future)) {
             notifyCompletion(this);

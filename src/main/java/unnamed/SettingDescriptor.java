@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Says which processor takes the outputs. */
+/**
+ * Says which processor takes the outputs.
+ */
 public final class SettingDescriptor {
     public final DefaultProcessor processor;
 

@@ -6,7 +6,9 @@ import io.nekohasekai.sfa.database.preference.KeyValueDatabase;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The app's settings, kept in the settings database. */
+/**
+ * The app's settings, kept in the settings database.
+ */
 public final class Settings {
     public static final String SELECTED_PROFILE = "selected_profile";
     public static final String STARTED_BY_USER = "started_by_user";
@@ -31,10 +33,16 @@ public final class Settings {
         dao().put(key, value);
     }
 
-    /** The values kept one a line under key, in their order. */
+    /**
+     * The values kept one a line under key, in their order.
+     */
     public static Set<String> getStringSet(String key) {
         Set<String> values = new LinkedHashSet<>();
-        for (String value : getString(key, "").split("\n")) if (!value.isEmpty()) values.add(value);
+        for (String value : getString(key, "").split("\n")) {
+            if (!value.isEmpty()) {
+                values.add(value);
+            }
+        }
         return values;
     }
 

@@ -27,7 +27,9 @@ public final class SettingsResultCallback implements ResultFunction {
 
     @Override
     public void b(Object result) {
-        if (result == null) return;
+        if (result == null) {
+            return;
+        }
         SettingsFragment fragment = (SettingsFragment) target;
         Context context = fragment.requireContext();
         Uri uri = (Uri) result;

@@ -1,7 +1,9 @@
 // Stands in for androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo.
 package unnamed;
 
-/** A menu a CascadingPopup shows. */
+/**
+ * A menu a CascadingPopup shows.
+ */
 public final class ShownMenu {
     public final MenuModel menu;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A connection to the service's status; connect opens it. */
+/**
+ * A connection to the service's status; connect opens it.
+ */
 public final class StatusConnection {
     public boolean connected;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Work that can be stopped. */
+/**
+ * Work that can be stopped.
+ */
 public interface Stoppable {
     void stop();
 }

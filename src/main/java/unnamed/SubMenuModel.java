@@ -1,7 +1,9 @@
 // Stands in for androidx.appcompat.view.menu.SubMenuBuilder.
 package unnamed;
 
-/** The submenu of an item of a parent menu; its root is the parent's root. */
+/**
+ * The submenu of an item of a parent menu; its root is the parent's root.
+ */
 public final class SubMenuModel extends MenuModel {
     public final MenuModel parent;
     public final MenuEntry item;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Adds an output to a processor (kind 22). */
+/**
+ * Adds an output to a processor (kind 22).
+ */
 public final class SwitchRunnable implements Runnable {
     public final DefaultProcessor processor;
     public final OutputResource output;

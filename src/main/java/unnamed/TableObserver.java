@@ -1,6 +1,8 @@
 // Stands in for androidx.room.InvalidationTracker.Observer.
 package unnamed;
 
-/** An observer of database tables. */
+/**
+ * An observer of database tables.
+ */
 public interface TableObserver {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stops work through its launcher when a token's time is up. */
+/**
+ * Stops work through its launcher when a token's time is up.
+ */
 public final class TokenScheduler {
     public final WorkLauncher launcher;
 

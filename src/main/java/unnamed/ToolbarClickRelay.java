@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Relays a toolbar's item clicks to its host. */
+/**
+ * Relays a toolbar's item clicks to its host.
+ */
 public final class ToolbarClickRelay implements ToolbarItemClickListener {
     public final ToolbarHost host;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.Window;
 
-/** The window a toolbar serves as action bar for. */
+/**
+ * The window a toolbar serves as action bar for.
+ */
 public final class ToolbarHost {
     public final Window.Callback callback;
 

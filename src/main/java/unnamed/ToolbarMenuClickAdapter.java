@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Passes an action menu's item clicks to its toolbar. */
+/**
+ * Passes an action menu's item clicks to its toolbar.
+ */
 public final class ToolbarMenuClickAdapter implements MenuItemClickCallback {
     public final Toolbar toolbar;
 

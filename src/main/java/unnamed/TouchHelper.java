@@ -5,7 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/** Base of helpers that expose parts of a host view to accessibility as virtual views. */
+/**
+ * Base of helpers that expose parts of a host view to accessibility as virtual views.
+ */
 public abstract class TouchHelper {
     public final View host;
 
@@ -13,9 +15,13 @@ public abstract class TouchHelper {
         this.host = host;
     }
 
-    /** Adds the ids of the virtual views now shown. */
+    /**
+     * Adds the ids of the virtual views now shown.
+     */
     public abstract void getVisibleVirtualViews(ArrayList list);
 
-    /** Fills in the node of one virtual view. */
+    /**
+     * Fills in the node of one virtual view.
+     */
     public abstract void onPopulateNodeForVirtualView(int id, NodeInfo node);
 }

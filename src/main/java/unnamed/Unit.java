@@ -1,7 +1,9 @@
 // Stands in for kotlin.Unit.
 package unnamed;
 
-/** The single "no value" result. */
+/**
+ * The single "no value" result.
+ */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
 

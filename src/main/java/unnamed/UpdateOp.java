@@ -1,7 +1,9 @@
 // Stands in for androidx.recyclerview.widget.AdapterHelper.UpdateOp.
 package unnamed;
 
-/** One adapter change: cmd 1 add, 2 remove, 4 update, 8 move. */
+/**
+ * One adapter change: cmd 1 add, 2 remove, 4 update, 8 move.
+ */
 public final class UpdateOp {
     public final int cmd;
     public final int positionStart;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Another name for SuspendLambda, whose continuations are typed cf. */
+/**
+ * Another name for SuspendLambda, whose continuations are typed cf.
+ */
 public abstract class VO extends SuspendLambda implements cf {
     public VO(int arity, cf completion) {
         super(arity, completion);

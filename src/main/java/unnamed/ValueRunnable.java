@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Closes an output (kind 15). */
+/**
+ * Closes an output (kind 15).
+ */
 public final class ValueRunnable implements Runnable {
     public final OutputResource output;
 

@@ -5,7 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/** An item view with its adapter position and flags (2 updated, 8 removed, 128 ignored). */
+/**
+ * An item view with its adapter position and flags (2 updated, 8 removed, 128 ignored).
+ */
 public final class ViewHolder {
     public final View itemView;
     public int position;

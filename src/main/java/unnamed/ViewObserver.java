@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Part of a bottom sheet's dialog state: holds the sheet it belongs to. */
+/**
+ * Part of a bottom sheet's dialog state: holds the sheet it belongs to.
+ */
 public final class ViewObserver {
     public final Object target;
 

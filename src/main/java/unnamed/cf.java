@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Another name for Continuation. */
+/**
+ * Another name for Continuation.
+ */
 public interface cf extends Continuation {
 }

@@ -154,7 +154,9 @@ public class HelpersATest {
         }
     }
 
-    /** Records name + method (+ arguments when the first is a number) and answers true. */
+    /**
+     * Records name + method (+ arguments when the first is a number) and answers true.
+     */
     @SuppressWarnings("unchecked")
     static <T> T recorder(Class<T> type, List<String> calls, String name) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},

@@ -60,16 +60,22 @@ public class HelpersBTest {
 
         private static byte[] bytes(int... values) {
             byte[] out = new byte[values.length];
-            for (int i = 0; i < values.length; i++) out[i] = (byte) values[i];
+            for (int i = 0; i < values.length; i++) {
+                out[i] = (byte) values[i];
+            }
             return out;
         }
 
-        /** A dex with only a header, the string and type ids, and the string data; each string starts with its length. */
+        /**
+         * A dex with only a header, the string and type ids, and the string data; each string starts with its length.
+         */
         private static DexReader dex(int[] types, byte[]... strings) {
             ByteBuffer b = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);
             int typeIds = 0x70 + 4 * strings.length;
             b.putInt(0x38, strings.length).putInt(0x3C, 0x70).putInt(0x40, types.length).putInt(0x44, typeIds);
-            for (int i = 0; i < types.length; i++) b.putInt(typeIds + 4 * i, types[i]);
+            for (int i = 0; i < types.length; i++) {
+                b.putInt(typeIds + 4 * i, types[i]);
+            }
             b.position(typeIds + 4 * types.length);
             for (int i = 0; i < strings.length; i++) {
                 b.putInt(0x70 + 4 * i, b.position());

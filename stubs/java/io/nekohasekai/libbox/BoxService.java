@@ -40,7 +40,9 @@ public final class BoxService implements InterfaceUpdateListener {
             tag = outbound.optString("tag");
             type = outbound.optString("type");
             JSONArray tags = outbound.optJSONArray("outbounds");
-            for (int i = 0; tags != null && i < tags.length(); i++) items.add(tags.optString(i));
+            for (int i = 0; tags != null && i < tags.length(); i++) {
+                items.add(tags.optString(i));
+            }
             selected = type.equals("selector") && items.contains(outbound.optString("default")) ? outbound.optString("default") : items.isEmpty() ? "" : items.get(0);
         }
     }
@@ -65,13 +67,17 @@ public final class BoxService implements InterfaceUpdateListener {
         for (int i = 0; i < outbounds.length(); i++) {
             JSONObject outbound = outbounds.optJSONObject(i);
             String type = outbound.optString("type");
-            if (type.equals("selector") || type.equals("urltest")) groups.add(new Group(outbound));
+            if (type.equals("selector") || type.equals("urltest")) {
+                groups.add(new Group(outbound));
+            }
         }
         JSONObject route = config.optJSONObject("route");
         JSONArray rules = route == null ? new JSONArray() : array(route, "rules");
         for (int i = 0; i < rules.length(); i++) {
             String name = rules.optJSONObject(i) == null ? "" : rules.optJSONObject(i).optString("clash_mode");
-            if (!name.isEmpty() && !modes.contains(name)) modes.add(name);
+            if (!name.isEmpty() && !modes.contains(name)) {
+                modes.add(name);
+            }
         }
         JSONObject clashApi = config.optJSONObject("experimental") == null ? null : config.optJSONObject("experimental").optJSONObject("clash_api");
         String defaultMode = clashApi == null ? "" : clashApi.optString("default_mode");
@@ -85,7 +91,9 @@ public final class BoxService implements InterfaceUpdateListener {
     static JSONObject tunInbound(JSONObject config) {
         JSONArray inbounds = array(config, "inbounds");
         for (int i = 0; i < inbounds.length(); i++) {
-            if ("tun".equals(inbounds.optJSONObject(i).optString("type"))) return inbounds.optJSONObject(i);
+            if ("tun".equals(inbounds.optJSONObject(i).optString("type"))) {
+                return inbounds.optJSONObject(i);
+            }
         }
         return null;
     }
@@ -108,7 +116,9 @@ public final class BoxService implements InterfaceUpdateListener {
                 TunOptions options = new TunOptions();
                 for (String key : new String[]{"address", "inet4_address", "inet6_address"}) {
                     JSONArray addresses = inbound.optJSONArray(key);
-                    if (addresses == null && inbound.has(key)) addresses = new JSONArray().put(inbound.optString(key));
+                    if (addresses == null && inbound.has(key)) {
+                        addresses = new JSONArray().put(inbound.optString(key));
+                    }
                     for (int j = 0; addresses != null && j < addresses.length(); j++) {
                         (addresses.optString(j).contains(":") ? options.inet6Address : options.inet4Address).add(addresses.optString(j));
                     }
@@ -127,7 +137,9 @@ public final class BoxService implements InterfaceUpdateListener {
             monitoring = true;
         }
         if (platform.usePlatformInterfaceGetter()) {
-            for (NetworkInterfaceIterator it = platform.getInterfaces(); it.hasNext(); ) log("interface: " + it.next());
+            for (NetworkInterfaceIterator it = platform.getInterfaces(); it.hasNext(); ) {
+                log("interface: " + it.next());
+            }
         }
         JSONArray outbounds = array(config, "outbounds");
         for (int i = 0; i < outbounds.length(); i++) {
@@ -137,7 +149,9 @@ public final class BoxService implements InterfaceUpdateListener {
     }
 
     public void close() {
-        if (monitoring) platform.closeDefaultInterfaceMonitor(this);
+        if (monitoring) {
+            platform.closeDefaultInterfaceMonitor(this);
+        }
         monitoring = false;
         log("closed");
     }
@@ -159,7 +173,9 @@ public final class BoxService implements InterfaceUpdateListener {
     }
 
     public void setMode(String mode) {
-        if (!modes.contains(mode)) throw new IllegalArgumentException("unknown mode: " + mode);
+        if (!modes.contains(mode)) {
+            throw new IllegalArgumentException("unknown mode: " + mode);
+        }
         this.mode = mode;
         log("mode: " + mode);
     }
@@ -169,11 +185,17 @@ public final class BoxService implements InterfaceUpdateListener {
         log("system proxy " + (enabled ? "enabled" : "disabled"));
     }
 
-    /** The delay in ms of each item of the group; 0: unavailable. */
+    /**
+     * The delay in ms of each item of the group; 0: unavailable.
+     */
     public Map<String, Integer> urlTest(String groupTag) {
         Map<String, Integer> delays = new LinkedHashMap<>();
         for (Group group : groups) {
-            if (group.tag.equals(groupTag)) for (String item : group.items) delays.put(item, 0);
+            if (group.tag.equals(groupTag)) {
+                for (String item : group.items) {
+                    delays.put(item, 0);
+                }
+            }
         }
         log("urltest " + groupTag + ": no network, " + delays.size() + " outbounds unavailable");
         return delays;

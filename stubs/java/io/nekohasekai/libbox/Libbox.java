@@ -13,7 +13,9 @@ public final class Libbox {
     private static final List<String> OBJECTS = List.of("log", "dns", "ntp", "certificate", "route", "experimental");
     private static final List<String> ARRAYS = List.of("endpoints", "inbounds", "outbounds", "services");
 
-    /** Throws with a message when content is not a JSON object of known sections, each of its kind. */
+    /**
+     * Throws with a message when content is not a JSON object of known sections, each of its kind.
+     */
     public static void checkConfig(String content) throws Exception {
         parse(content);
     }
@@ -22,7 +24,9 @@ public final class Libbox {
         return new JSONObject(content).toString(2).replace("\\/", "/");
     }
 
-    /** Whether the configuration has a tun inbound; false for one that does not parse. */
+    /**
+     * Whether the configuration has a tun inbound; false for one that does not parse.
+     */
     public static boolean needTun(String content) {
         try {
             return BoxService.tunInbound(parse(content)) != null;
@@ -31,7 +35,9 @@ public final class Libbox {
         }
     }
 
-    /** includePackage and excludePackage are the per-app proxy lists a tun gets. */
+    /**
+     * includePackage and excludePackage are the per-app proxy lists a tun gets.
+     */
     public static BoxService newService(String content, PlatformInterface platform, List<String> includePackage, List<String> excludePackage) throws Exception {
         return new BoxService(parse(content), platform, includePackage, excludePackage);
     }
@@ -44,7 +50,9 @@ public final class Libbox {
                 config.getJSONObject(key);
             } else if (ARRAYS.contains(key)) {
                 JSONArray items = config.getJSONArray(key);
-                for (int i = 0; i < items.length(); i++) items.getJSONObject(i).getString("type");
+                for (int i = 0; i < items.length(); i++) {
+                    items.getJSONObject(i).getString("type");
+                }
             } else {
                 throw new JSONException("unknown field: " + key);
             }

@@ -43,7 +43,9 @@ public final class ProfileContent {
 
     public static ProfileContent decode(byte[] data) throws IOException {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
-        if (in.readInt() != MAGIC) throw new IOException("not a profile file");
+        if (in.readInt() != MAGIC) {
+            throw new IOException("not a profile file");
+        }
         ProfileContent content = new ProfileContent();
         content.name = read(in);
         content.type = in.readInt();

@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TunOptions {
-    /** Addresses with prefix length, e.g. "172.19.0.1/30". */
+    /**
+     * Addresses with prefix length, e.g. "172.19.0.1/30".
+     */
     public final List<String> inet4Address = new ArrayList<>();
     public final List<String> inet6Address = new ArrayList<>();
     public int mtu;

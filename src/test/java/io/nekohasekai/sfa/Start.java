@@ -32,10 +32,14 @@ public class Start {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         String id = "";
         try {
-            if (view.getId() > 0) id = " #" + view.getResources().getResourceEntryName(view.getId());
+            if (view.getId() > 0) {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            }
         } catch (android.content.res.Resources.NotFoundException e) {
             id = "";
         }
@@ -46,7 +50,9 @@ public class Start {
                 System.out.println(indent + "  tab \"" + ((BottomNavigationView) view).getMenu().getItem(i).getTitle() + "\"");
             }
         } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
         }
     }
 }

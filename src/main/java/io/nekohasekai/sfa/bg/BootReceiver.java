@@ -19,6 +19,8 @@ public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // After boot or an app update: starts again only if the user had left the service running.
-        if (Settings.getBoolean(Settings.STARTED_BY_USER, false)) ServiceController.start(context);
+        if (Settings.getBoolean(Settings.STARTED_BY_USER, false)) {
+            ServiceController.start(context);
+        }
     }
 }

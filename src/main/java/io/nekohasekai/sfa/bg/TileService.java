@@ -34,7 +34,9 @@ public final class TileService extends android.service.quicksettings.TileService
     @Override
     public final void d(ServiceStatus status) {
         Tile tile = getQsTile();
-        if (tile == null) return;
+        if (tile == null) {
+            return;
+        }
         tile.setState(status == ServiceStatus.STARTED ? Tile.STATE_ACTIVE : status == ServiceStatus.STOPPED ? Tile.STATE_INACTIVE : Tile.STATE_UNAVAILABLE);
         tile.updateTile();
     }

@@ -25,7 +25,9 @@ public final class UpdateProfileWork$UpdateTask extends CoroutineWorker {
     public final Object f(cf continuation) {
         long now = System.currentTimeMillis();
         for (Profile profile : Profiles.list()) {
-            if (profile.type != Profile.TYPE_REMOTE || !profile.autoUpdate || now - profile.lastUpdated < profile.autoUpdateInterval * 60000L) continue;
+            if (profile.type != Profile.TYPE_REMOTE || !profile.autoUpdate || now - profile.lastUpdated < profile.autoUpdateInterval * 60000L) {
+                continue;
+            }
             try {
                 Profiles.updateRemote(profile);
             } catch (IOException e) {

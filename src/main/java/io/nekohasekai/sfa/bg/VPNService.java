@@ -105,16 +105,26 @@ public final class VPNService extends VpnService implements PlatformInterface {
         Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(options.mtu);
         try {
             for (List<String> addresses : List.of(options.inet4Address, options.inet6Address)) {
-                for (String address : addresses) builder.addAddress(InetAddress.getByName(address.split("/")[0]), Integer.parseInt(address.split("/")[1]));
-                if (options.autoRoute && !addresses.isEmpty()) builder.addRoute(InetAddress.getByName(addresses == options.inet4Address ? "0.0.0.0" : "::"), 0);
+                for (String address : addresses) {
+                    builder.addAddress(InetAddress.getByName(address.split("/")[0]), Integer.parseInt(address.split("/")[1]));
+                }
+                if (options.autoRoute && !addresses.isEmpty()) {
+                    builder.addRoute(InetAddress.getByName(addresses == options.inet4Address ? "0.0.0.0" : "::"), 0);
+                }
             }
-            for (String name : options.includePackage) builder.addAllowedApplication(name);
-            for (String name : options.excludePackage) builder.addDisallowedApplication(name);
+            for (String name : options.includePackage) {
+                builder.addAllowedApplication(name);
+            }
+            for (String name : options.excludePackage) {
+                builder.addDisallowedApplication(name);
+            }
         } catch (IOException | PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
         ParcelFileDescriptor tun = builder.establish();
-        if (tun == null) throw new IllegalStateException(getString(R.string.service_error_missing_permission));
+        if (tun == null) {
+            throw new IllegalStateException(getString(R.string.service_error_missing_permission));
+        }
         vpnHelper.tun = tun;
         return tun.getFd();
     }

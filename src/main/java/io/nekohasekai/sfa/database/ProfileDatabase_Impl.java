@@ -54,7 +54,9 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
   public final ProfileDao p() {
     if (_profileDao == null) {
       synchronized (this) {
-        if (_profileDao == null) _profileDao = new ProfileDao(this);
+        if (_profileDao == null) {
+          _profileDao = new ProfileDao(this);
+        }
       }
     }
     return _profileDao;

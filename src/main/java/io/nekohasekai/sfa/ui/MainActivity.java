@@ -172,7 +172,9 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
             return graph.show(this, R.id.nav_host_fragment_activity_my, item.getItemId());
         });
         binding.navView.setSelectedItemId(graph.startId);
-        if (bundle == null) onNewIntent(getIntent());
+        if (bundle == null) {
+            onNewIntent(getIntent());
+        }
     }
     @Override public final void onResume() {
         super.onResume();
@@ -187,14 +189,19 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     }
     @Override public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) ProfileImport.importText(this, intent.getDataString());
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+            ProfileImport.importText(this, intent.getDataString());
+        }
     }
 
     // B starts the service, asking for the VPN permission first when the configuration needs a tun.
     public final void B() {
         Intent permission = Libbox.needTun(PlatformHelper.selectedContent()) ? VpnService.prepare(this) : null;
-        if (permission != null) permissionLauncher.launch(permission);
-        else ServiceController.start(this);
+        if (permission != null) {
+            permissionLauncher.launch(permission);
+        } else {
+            ServiceController.start(this);
+        }
     }
 
     // D stops the service.
@@ -220,7 +227,9 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         return getSupportFragmentManager().popBackStackImmediate() || super.onSupportNavigateUp();
     }
     @Override public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.logView) return super.onOptionsItemSelected(item);
+        if (item.getItemId() != R.id.logView) {
+            return super.onOptionsItemSelected(item);
+        }
         z();
         return true;
     }
@@ -232,8 +241,11 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
 
     // y is the start/stop button's action: stops a started service, starts a stopped one.
     public final void y() {
-        if (notificationHelper.getValue() == ServiceStatus.STARTED) D();
-        else if (notificationHelper.getValue() == ServiceStatus.STOPPED) B();
+        if (notificationHelper.getValue() == ServiceStatus.STARTED) {
+            D();
+        } else if (notificationHelper.getValue() == ServiceStatus.STOPPED) {
+            B();
+        }
     }
 
     // MARK: - ServiceListener
@@ -241,7 +253,9 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     @Override public final void a(List list) {
         pendingMessages.clear();
         pendingMessages.addAll(list);
-        if (logController != null) logController.update();
+        if (logController != null) {
+            logController.update();
+        }
     }
     @Override public final void d(ServiceStatus status) {
         notificationHelper.setValue(status);
@@ -254,7 +268,9 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
 
     @Override public final void b(String    type) {
         pendingMessages.add(type);
-        if (logController != null) logController.update();
+        if (logController != null) {
+            logController.update();
+        }
     }
 
     public final void C(   String msg) {

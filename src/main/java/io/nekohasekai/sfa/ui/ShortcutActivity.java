@@ -42,7 +42,9 @@ public final class ShortcutActivity extends Activity implements ServiceListener 
 
     @Override public final void a(List profiles) {
     }
-    /** Handed the current status once, on connect: toggles the service. */
+    /**
+     * Handed the current status once, on connect: toggles the service.
+     */
     @Override public final void d(ServiceStatus status) {
         ServiceController.toggle(this);
     }

@@ -71,7 +71,9 @@ public class ServiceTest {
         return activity;
     }
 
-    /** Runs the service the last start asked for, as the system would. */
+    /**
+     * Runs the service the last start asked for, as the system would.
+     */
     private Service runStarted() {
         Intent intent = shadowOf(app).getNextStartedService();
         Class<? extends Service> type = intent.getComponent().getClassName().equals(VPNService.class.getName()) ? VPNService.class : ProxyService.class;
@@ -150,7 +152,9 @@ public class ServiceTest {
         assertEquals(ServiceStatus.STOPPED, activity.notificationHelper.getValue());
     }
 
-    /** The device's tun: a file stands in for it. */
+    /**
+     * The device's tun: a file stands in for it.
+     */
     @Implements(VpnService.Builder.class)
     public static class ShadowVpnBuilder {
         @Implementation

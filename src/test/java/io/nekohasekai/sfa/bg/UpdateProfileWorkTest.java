@@ -63,7 +63,9 @@ public class UpdateProfileWorkTest {
         assertEquals(WorkInfo.State.CANCELLED, work().getState());
     }
 
-    /** The unique work, once WorkManager has finished running it. */
+    /**
+     * The unique work, once WorkManager has finished running it.
+     */
     private WorkInfo work() throws Exception {
         List<WorkInfo> works = List.of();
         for (int i = 0; i < 500; i++) {
@@ -78,7 +80,9 @@ public class UpdateProfileWorkTest {
         return works.get(0);
     }
 
-    /** Makes the profile due and lets WorkManager run the work. */
+    /**
+     * Makes the profile due and lets WorkManager run the work.
+     */
     private void runWhenDue(Profile profile, WorkInfo work) throws Exception {
         profile.lastUpdated -= 31 * 60000L;
         Profiles.update(app, profile);

@@ -105,7 +105,9 @@ public class SettingsDebugTest {
 
         assertEquals(activity.getString(R.string.message_scan_app_found, 2), activity.getBinding$app_release().statusText.getText().toString());
         Map<String, ScanResult> found = new HashMap<>();
-        for (Object result : activity.results) found.put(((ScanResult) result).info.packageName, (ScanResult) result);
+        for (Object result : activity.results) {
+            found.put(((ScanResult) result).info.packageName, (ScanResult) result);
+        }
         ScanResult plain = found.get("com.example.plain");
         assertEquals("A", plain.appType);
         assertEquals(VPNScanActivity.appListA.get(1), plain.coreType);
@@ -136,12 +138,16 @@ public class SettingsDebugTest {
         return activity;
     }
 
-    /** A dex holding only its header, string ids, type ids (string indexes) and ASCII strings. */
+    /**
+     * A dex holding only its header, string ids, type ids (string indexes) and ASCII strings.
+     */
     private static byte[] dex(List<String> strings, int... types) {
         ByteBuffer b = ByteBuffer.allocate(4096).order(ByteOrder.LITTLE_ENDIAN);
         int typeIds = 0x70 + 4 * strings.size();
         b.putInt(0x38, strings.size()).putInt(0x3C, 0x70).putInt(0x40, types.length).putInt(0x44, typeIds);
-        for (int i = 0; i < types.length; i++) b.putInt(typeIds + 4 * i, types[i]);
+        for (int i = 0; i < types.length; i++) {
+            b.putInt(typeIds + 4 * i, types[i]);
+        }
         b.position(typeIds + 4 * types.length);
         for (int i = 0; i < strings.size(); i++) {
             byte[] string = strings.get(i).getBytes(StandardCharsets.US_ASCII);
@@ -151,7 +157,9 @@ public class SettingsDebugTest {
         return Arrays.copyOf(b.array(), b.position());
     }
 
-    /** Installs a package whose APK holds the dex files as classes.dex, classes2.dex, ... */
+    /**
+     * Installs a package whose APK holds the dex files as classes.dex, classes2.dex, ...
+     */
     private void install(String packageName, byte[]... dexFiles) throws IOException {
         File apk = new File(app.getCacheDir(), packageName + ".apk");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {

@@ -48,7 +48,9 @@ public class TextProcessor extends AppCompatEditText {
         });
     }
 
-    /** Shows the text as loaded: the history starts after it. */
+    /**
+     * Shows the text as loaded: the history starts after it.
+     */
     public void setTextContent(CharSequence text) {
         setText(text);
         undoStack.clear();
@@ -64,11 +66,15 @@ public class TextProcessor extends AppCompatEditText {
     }
 
     public void undo() {
-        if (canUndo()) restore(redoStack, undoStack.pop());
+        if (canUndo()) {
+            restore(redoStack, undoStack.pop());
+        }
     }
 
     public void redo() {
-        if (canRedo()) restore(undoStack, redoStack.pop());
+        if (canRedo()) {
+            restore(undoStack, redoStack.pop());
+        }
     }
 
     private void restore(Deque<String> other, String text) {

@@ -54,7 +54,9 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
   public final KeyValueDao p() {
     if (_keyValueDao == null) {
       synchronized (this) {
-        if (_keyValueDao == null) _keyValueDao = new KeyValueDao(this);
+        if (_keyValueDao == null) {
+          _keyValueDao = new KeyValueDao(this);
+        }
       }
     }
     return _keyValueDao;

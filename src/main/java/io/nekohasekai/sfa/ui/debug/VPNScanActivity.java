@@ -86,17 +86,21 @@ extends AbstractActivity<ActivityVpnScanBinding> {
         CoroutineDispatchers.BACKGROUND.execute(() -> k(this, null));
     }
 
-    /** Scans every installed package on the calling thread and posts each app found, then the outcome. */
+    /**
+     * Scans every installed package on the calling thread and posts each app found, then the outcome.
+     */
     public static final Object k(VPNScanActivity activity, Continuation continuation) {
         ActivityVpnScanBinding binding = activity.getBinding$app_release();
         String error = null;
         try {
             for (PackageInfo info : activity.getPackageManager().getInstalledPackages(0)) {
                 ScanResult result = m(info);
-                if (result != null) activity.runOnUiThread(() -> {
-                    activity.results.add(result);
-                    binding.scanVPNResult.getAdapter().notifyItemInserted(activity.results.size() - 1);
-                });
+                if (result != null) {
+                    activity.runOnUiThread(() -> {
+                        activity.results.add(result);
+                        binding.scanVPNResult.getAdapter().notifyItemInserted(activity.results.size() - 1);
+                    });
+                }
             }
         } catch (RuntimeException e) {
             error = activity.getString(R.string.message_scan_app_error, e.getMessage());
@@ -138,7 +142,9 @@ extends AbstractActivity<ActivityVpnScanBinding> {
         for (int i = 0; i < lists.length; i++) {
             for (Object name : lists[i]) {
                 String path = scanner.found.get(name);
-                if (path != null) return new ScanResult(info, l(info), String.valueOf((char) ('A' + i)), (String) name, path, goVersion);
+                if (path != null) {
+                    return new ScanResult(info, l(info), String.valueOf((char) ('A' + i)), (String) name, path, goVersion);
+                }
             }
         }
         return null;

@@ -32,7 +32,9 @@ public final class AddProfileSheetCallbackA implements FunctionBase, ResultFunct
         return new FunctionDescriptor(ProfileImport.class, "importUri");
     }
     @Override public final void b(Object result) {
-        if (result == null) return;
+        if (result == null) {
+            return;
+        }
         FragmentActivity activity = target.requireActivity();
         target.dismiss();
         ProfileImport.importUri(activity, (Uri) result);

@@ -30,7 +30,9 @@ public final class AddProfileSheetCallbackB implements FunctionBase, ResultFunct
         return new FunctionDescriptor(ProfileImport.class, "importText");
     }
     @Override public final void b(Object result) {
-        if (result == null) return;
+        if (result == null) {
+            return;
+        }
         FragmentActivity activity = target.requireActivity();
         target.dismiss();
         ProfileImport.importText(activity, (String) result);

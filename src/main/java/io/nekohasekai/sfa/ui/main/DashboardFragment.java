@@ -46,7 +46,9 @@ public final class DashboardFragment extends ProxyModeFragment {
         super(R.layout.fragment_dashboard);
     }
 
-    /** The pager shows the overview, and the groups while the service runs; the fab starts or stops it. */
+    /**
+     * The pager shows the overview, and the groups while the service runs; the fab starts or stops it.
+     */
     @Override
     public final View x(
             LayoutInflater inflater,
@@ -83,15 +85,23 @@ public final class DashboardFragment extends ProxyModeFragment {
         status().observe(statusObserver);
     }
 
-    /** The groups page comes and goes with the running service. */
+    /**
+     * The groups page comes and goes with the running service.
+     */
     public final void R() {
         int before = pages;
         pages = status().getValue() == ServiceStatus.STARTED ? 2 : 1;
-        if (pages > before) binding.dashboardPager.getAdapter().notifyItemInserted(1);
-        if (pages < before) binding.dashboardPager.getAdapter().notifyItemRemoved(1);
+        if (pages > before) {
+            binding.dashboardPager.getAdapter().notifyItemInserted(1);
+        }
+        if (pages < before) {
+            binding.dashboardPager.getAdapter().notifyItemRemoved(1);
+        }
     }
 
-    /** What DashboardDispatcher calls when the status changes: R does that work. */
+    /**
+     * What DashboardDispatcher calls when the status changes: R does that work.
+     */
     public final void onStatusChanged() {
         R();
     }

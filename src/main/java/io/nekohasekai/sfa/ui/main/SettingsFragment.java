@@ -43,7 +43,9 @@ public final class SettingsFragment extends ProxyModeFragment {
 
     public final PickerLauncher importLauncher;
 
-    /** Shows the version, the working directory's size, the stored choices and the background permission card. */
+    /**
+     * Shows the version, the working directory's size, the stored choices and the background permission card.
+     */
     public static final Object R(SettingsFragment fragment, Continuation continuation) {
         FragmentSettingsBinding binding = fragment.binding;
         Context context = fragment.requireContext();
@@ -64,12 +66,16 @@ public final class SettingsFragment extends ProxyModeFragment {
         return Unit.INSTANCE;
     }
 
-    /** Shows the choice of the enabled array (0 enabled, 1 disabled). */
+    /**
+     * Shows the choice of the enabled array (0 enabled, 1 disabled).
+     */
     private static void show(TextInputLayout layout, boolean enabled) {
         ((AutoCompleteTextView) layout.getEditText()).setText(layout.getResources().getStringArray(R.array.enabled)[enabled ? 0 : 1], false);
     }
 
-    /** Stores a choice as key: whether "enabled" was chosen, or whether it wasn't when inverted. */
+    /**
+     * Stores a choice as key: whether "enabled" was chosen, or whether it wasn't when inverted.
+     */
     private static void store(TextInputLayout layout, String key, boolean inverted) {
         ((AutoCompleteTextView) layout.getEditText()).setOnItemClickListener((parent, view, position, id) -> Settings.putBoolean(key, (position == 0) != inverted));
     }

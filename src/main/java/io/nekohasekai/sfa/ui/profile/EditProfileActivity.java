@@ -63,7 +63,9 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
       profile.remoteURL = Profiles.text(binding.remoteURL);
       profile.autoUpdate = Profiles.text(binding.autoUpdate).equals(activity.getString(R.string.enabled));
       String interval = Profiles.text(binding.autoUpdateInterval);
-      if (!interval.isEmpty()) profile.autoUpdateInterval = Integer.parseInt(interval);
+      if (!interval.isEmpty()) {
+         profile.autoUpdateInterval = Integer.parseInt(interval);
+      }
       Profiles.update(activity, profile);
       return Unit.INSTANCE;
    }
@@ -73,7 +75,9 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
       super.onCreate(savedInstanceState);
       setTitle(R.string.title_edit_profile);
       loadProfile();
-      if (profile == null) return;
+      if (profile == null) {
+         return;
+      }
       ActivityEditProfileBinding binding = getBinding$app_release();
       for (TextInputLayout field : new TextInputLayout[]{binding.name, binding.remoteURL, binding.autoUpdate, binding.autoUpdateInterval}) {
          TextViewKt.doAfterTextChanged(field.getEditText(), text -> {

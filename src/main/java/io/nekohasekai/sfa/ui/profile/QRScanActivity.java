@@ -121,10 +121,14 @@ public final class QRScanActivity extends AbstractActivity<ActivityQrScanBinding
    public final void onDestroy() {
       super.onDestroy();
       executor.shutdown();
-      if (frameAnalyzer != null) frameAnalyzer.unbindAll();
+      if (frameAnalyzer != null) {
+         frameAnalyzer.unbindAll();
+      }
    }
 
-   /** The torch goes to the bound camera; another camera or analyzer binds again, for new frames. */
+   /**
+    * The torch goes to the bound camera; another camera or analyzer binds again, for new frames.
+    */
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       int id = item.getItemId();

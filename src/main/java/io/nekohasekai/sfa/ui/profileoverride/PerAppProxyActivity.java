@@ -91,7 +91,11 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
    public final void applySelection(Set packages) {
       selectedPackages = packages;
       List<AppItem> apps = new ArrayList<>();
-      for (Object app : allApps) if (packages.contains(((AppItem) app).info.packageName)) apps.add((AppItem) app);
+      for (Object app : allApps) {
+         if (packages.contains(((AppItem) app).info.packageName)) {
+            apps.add((AppItem) app);
+         }
+      }
       selectedApps = apps;
       adapter.notifyDataSetChanged();
       savePackages(this, packages, null);
@@ -111,10 +115,14 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setTitle(R.string.title_per_app_proxy);
-      if ("include".equals(Settings.getString(Settings.PER_APP_PROXY_MODE, ""))) proxyMode = 1;
+      if ("include".equals(Settings.getString(Settings.PER_APP_PROXY_MODE, ""))) {
+         proxyMode = 1;
+      }
       PackageManager manager = getPackageManager();
       List<AppItem> apps = new ArrayList<>();
-      for (PackageInfo info : manager.getInstalledPackages(0)) apps.add(new AppItem(info, info.applicationInfo.loadLabel(manager).toString()));
+      for (PackageInfo info : manager.getInstalledPackages(0)) {
+         apps.add(new AppItem(info, info.applicationInfo.loadLabel(manager).toString()));
+      }
       allApps = apps;
       adapter = new AppListAdapter(this);
       getBinding$app_release().appList.setAdapter(adapter);
@@ -128,7 +136,9 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
       // per_app_menu0 adds the copy submenu; its other items repeat per_app_menu's and stay hidden.
       int shared = menu.size();
       getMenuInflater().inflate(R.menu.per_app_menu0, menu);
-      for (int i = shared; i < menu.size(); i++) menu.getItem(i).setVisible(menu.getItem(i).getItemId() == R.id.action_copy);
+      for (int i = shared; i < menu.size(); i++) {
+         menu.getItem(i).setVisible(menu.getItem(i).getItemId() == R.id.action_copy);
+      }
       menu.findItem(proxyMode == 1 ? R.id.action_mode_include : R.id.action_mode_exclude).setChecked(true);
       menu.findItem(R.id.action_hide_system_apps).setChecked(!showSystemApps);
       ((SearchView) menu.findItem(R.id.action_search).getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -189,8 +199,11 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
          case R.id.action_deselect_all: {
             Set<String> packages = new LinkedHashSet<String>(selectedPackages);
             for (Object app : filteredApps) {
-               if (id == R.id.action_select_all) packages.add(((AppItem) app).info.packageName);
-               else packages.remove(((AppItem) app).info.packageName);
+               if (id == R.id.action_select_all) {
+                  packages.add(((AppItem) app).info.packageName);
+               } else {
+                  packages.remove(((AppItem) app).info.packageName);
+               }
             }
             applySelection(packages);
             return true;
@@ -213,7 +226,11 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
             ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
             Set<String> packages = new LinkedHashSet<>();
             if (clip != null) {
-               for (String line : clip.getItemAt(0).coerceToText(this).toString().split("\n")) if (!line.trim().isEmpty()) packages.add(line.trim());
+               for (String line : clip.getItemAt(0).coerceToText(this).toString().split("\n")) {
+                  if (!line.trim().isEmpty()) {
+                     packages.add(line.trim());
+                  }
+               }
             }
             if (packages.isEmpty()) {
                Toast.makeText(this, R.string.toast_clipboard_empty, Toast.LENGTH_SHORT).show();
@@ -227,7 +244,9 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
             Set<String> packages = new LinkedHashSet<String>(selectedPackages);
             for (Object app : allApps) {
                String name = ((AppItem) app).info.packageName;
-               if (bypassPackages.contains(name) || presetPackages.contains(name)) packages.add(name);
+               if (bypassPackages.contains(name) || presetPackages.contains(name)) {
+                  packages.add(name);
+               }
             }
             applySelection(packages);
             return true;
@@ -253,8 +272,12 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
       List<AppItem> apps = new ArrayList<>();
       for (Object entry : allApps) {
          AppItem app = (AppItem) entry;
-         if (!showSystemApps && (app.info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) continue;
-         if (app.label.toLowerCase(Locale.ROOT).contains(text) || app.info.packageName.toLowerCase(Locale.ROOT).contains(text)) apps.add(app);
+         if (!showSystemApps && (app.info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+            continue;
+         }
+         if (app.label.toLowerCase(Locale.ROOT).contains(text) || app.info.packageName.toLowerCase(Locale.ROOT).contains(text)) {
+            apps.add(app);
+         }
       }
       apps.sort(sortAscending ? appFilter : appFilter.reversed());
       filteredApps = apps;

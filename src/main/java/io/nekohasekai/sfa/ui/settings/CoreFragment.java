@@ -27,7 +27,9 @@ public final class CoreFragment extends ProxyModeFragment {
    public CoreFragment() {
    }
 
-   /** Lists the preference screen, its values kept in the settings database. */
+   /**
+    * Lists the preference screen, its values kept in the settings database.
+    */
    @Override
    public View x(LayoutInflater inflater, ViewGroup container) {
       Context context = new ContextThemeWrapper(requireContext(), androidx.preference.R.style.PreferenceThemeOverlay);

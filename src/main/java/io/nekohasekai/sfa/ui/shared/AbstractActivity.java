@@ -45,7 +45,9 @@ public abstract class AbstractActivity<B extends ViewBinding> extends AppCompatA
         View toolbar = findViewById(R.id.toolbar);
         if (toolbar instanceof Toolbar) {
             setSupportActionBar((Toolbar) toolbar);
-            if (!isTaskRoot() && getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            if (!isTaskRoot() && getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            }
         }
     }
 

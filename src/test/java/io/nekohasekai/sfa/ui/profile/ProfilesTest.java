@@ -222,7 +222,11 @@ public class ProfilesTest {
     }
 
     private static Profile find(String name) {
-        for (Profile profile : Profiles.list()) if (profile.name.equals(name)) return profile;
+        for (Profile profile : Profiles.list()) {
+            if (profile.name.equals(name)) {
+                return profile;
+            }
+        }
         return null;
     }
 

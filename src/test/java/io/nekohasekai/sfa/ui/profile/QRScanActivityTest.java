@@ -86,7 +86,9 @@ public class QRScanActivityTest {
             BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
-                    if (code.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+                    if (code.get(x, y)) {
+                        bitmap.setPixel(x, y, Color.BLACK);
+                    }
                 }
             }
         }

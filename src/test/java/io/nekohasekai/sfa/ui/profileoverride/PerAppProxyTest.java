@@ -132,7 +132,9 @@ public class PerAppProxyTest {
 
     private static List<String> shown(PerAppProxyActivity activity) {
         List<String> names = new ArrayList<>();
-        for (Object app : activity.filteredApps) names.add(((AppItem) app).info.packageName);
+        for (Object app : activity.filteredApps) {
+            names.add(((AppItem) app).info.packageName);
+        }
         return names;
     }
 
@@ -143,7 +145,9 @@ public class PerAppProxyTest {
         list.layout(0, 0, 480, 800);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.package_name)).getText().toString())) return row;
+            if (name.equals(((TextView) row.findViewById(R.id.package_name)).getText().toString())) {
+                return row;
+            }
         }
         throw new AssertionError(name);
     }
