@@ -11,10 +11,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import com.sun.net.httpserver.HttpServer;
+import io.nekohasekai.sfa.LocalServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,15 +32,8 @@ public class UpdateProfileWorkTest {
     @Test
     public void autoUpdateIsScheduledFetchesDueProfilesAndIsCancelledWithNone() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sub.json", exchange -> {
-            byte[] body = served.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub.json";
+        LocalServer server = new LocalServer("/sub.json", () -> served);
+        String url = server.url;
         Profile profile = Profiles.create(app, "Sub", Profile.TYPE_REMOTE, Profiles.fetch(url), url, true, 30);
         WorkInfo work = work();
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
@@ -54,7 +45,7 @@ public class UpdateProfileWorkTest {
         assertEquals(served, Profiles.readContent(updated));
         assertTrue(updated.lastUpdated > profile.lastUpdated);
 
-        server.stop(0);
+        server.server.stop(0);
         runWhenDue(updated, work);
         assertEquals(updated.lastUpdated, Profiles.get(profile.id).lastUpdated);
         assertEquals(served, Profiles.readContent(updated));

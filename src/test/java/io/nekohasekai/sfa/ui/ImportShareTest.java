@@ -20,11 +20,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ralsavo.dev.R;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -37,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.nekohasekai.libbox.ProfileContent;
+import io.nekohasekai.sfa.LocalServer;
 
 import unnamed.CoroutineDispatchers;
 import unnamed.Profile;
@@ -76,16 +74,9 @@ public class ImportShareTest {
 
     @Test
     public void confirmedLinkAddsFetchedRemoteProfile() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sub", exchange -> {
-            byte[] body = CONFIG.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        LocalServer server = new LocalServer("/sub", () -> CONFIG);
         try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+            String url = server.url;
             int before = Profiles.list().size();
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("ralsavo://import-remote-profile?url=" + Uri.encode(url) + "&name=office"));
             Robolectric.buildActivity(MainActivity.class, view).setup();
@@ -96,7 +87,7 @@ public class ImportShareTest {
             assertEquals(url, added.remoteURL);
             assertEquals(CONFIG, Profiles.readContent(added));
         } finally {
-            server.stop(0);
+            server.server.stop(0);
         }
     }
 

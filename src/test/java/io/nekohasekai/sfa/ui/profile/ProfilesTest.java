@@ -25,16 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.ralsavo.dev.R;
 import com.ralsavo.dev.databinding.ActivityAddProfileBinding;
-import com.sun.net.httpserver.HttpServer;
 
 import io.nekohasekai.libbox.ProfileContent;
+import io.nekohasekai.sfa.LocalServer;
 import io.nekohasekai.sfa.database.ProfileDatabase;
 import io.nekohasekai.sfa.database.ProfileDatabase_Impl;
 import io.nekohasekai.sfa.ui.MainActivity;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -59,26 +57,19 @@ import unnamed.Profiles;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
     private static final String CONFIG = "{\"log\":{\"level\":\"info\"}}";
-    private HttpServer server;
+    private LocalServer server;
     private String url;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/config.json", exchange -> {
-            byte[] body = CONFIG.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
+        server = new LocalServer("/config.json", () -> CONFIG);
+        url = server.url;
     }
 
     @After
     public void stop() {
-        server.stop(0);
+        server.server.stop(0);
     }
 
     @Test
