@@ -19,13 +19,14 @@ public final class PreviewTransform {
     public boolean mirrored;
     public boolean mirroringAllowed;
 
-    public final void computeInverse(int rotation, Size size) {
-        if (!this.isValid()) return;
+    public final Matrix computeInverse(int rotation, Size size) {
+        if (!this.isValid()) return null;
         Matrix matrix1 = new Matrix();
         this.getTransformMatrix(rotation, size).invert(matrix1);
         Matrix matrix2 = new Matrix();
         matrix2.setRectToRect(new RectF(0, 0, this.surfaceSize.getWidth(), this.surfaceSize.getHeight()), new RectF(0, 0, 1, 1), Matrix.ScaleToFit.FILL);
         matrix1.postConcat(matrix2);
+        return matrix1;
     }
 
     /**

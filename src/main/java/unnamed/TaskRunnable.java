@@ -108,6 +108,7 @@ public final class TaskRunnable implements Runnable {
                             TableObserver observer = (TableObserver) entry.getKey();
                             ObserverEntry wrapper = (ObserverEntry) entry.getValue();
                             observer.getClass();
+                            wrapper.notifyByTableNames(copyOf);
                         }
                     } finally {
                     }

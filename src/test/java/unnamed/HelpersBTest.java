@@ -24,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -195,6 +196,13 @@ public class HelpersBTest {
             StateListener listener = seen::add;
             new TaskRunnable(List.of(listener, listener), 8, tracker).run();
             assertEquals(List.of("on", "on"), seen);
+
+            TableTracker tables = new TableTracker();
+            List<Object> invalidated = new ArrayList<>();
+            TableObserver observer = invalidated::add;
+            tables.observers.put(observer, new ObserverEntry(observer, new String[]{"profiles", "logs"}));
+            new TaskRunnable(new InvalidationClient(tables), 4, new String[]{"Profiles", "other"}).run();
+            assertEquals(List.of(Set.of("profiles")), invalidated);
 
             List<List> applied = new ArrayList<>();
             ExecutorService executor = Executors.newSingleThreadExecutor();
