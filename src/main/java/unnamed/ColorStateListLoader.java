@@ -61,7 +61,7 @@ public class ColorStateListLoader {
     public static void launch(Scope scope, Executor dispatcher, SuspendLambda block, int mode) {
         dispatcher.execute(() -> {
             if (scope.isActive()) {
-                block.j(Unit.INSTANCE);
+                block.invokeSuspend(Unit.INSTANCE);
             }
         });
     }

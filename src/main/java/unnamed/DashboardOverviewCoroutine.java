@@ -25,7 +25,7 @@ public final class DashboardOverviewCoroutine extends SuspendLambda implements F
     }
 
     public DashboardOverviewCoroutine(FragmentDashboardOverviewBinding binding, DashboardViewModel viewModel, List list, String tag, Continuation completion) {
-        // Arity 2 matches the two-argument h.
+        // Arity 2 matches the two-argument invoke.
         super(2, completion);
         this.binding = binding;
         this.viewModel = viewModel;
@@ -33,18 +33,18 @@ public final class DashboardOverviewCoroutine extends SuspendLambda implements F
         this.tag = tag;
     }
 
-    @Override public final Continuation d(Object value, Continuation completion) {
+    @Override public final Continuation create(Object value, Continuation completion) {
         return new DashboardOverviewCoroutine(binding, viewModel, list, tag, completion);
     }
 
-    @Override public final Object h(Object value, Object completion) {
-        return ((DashboardOverviewCoroutine) d(value, (Continuation) completion)).j(Unit.INSTANCE);
+    @Override public final Object invoke(Object value, Object completion) {
+        return ((DashboardOverviewCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Shows the mode buttons of list with tag the current mode; a tap on another sets it in the core. Main thread.
      */
-    @Override public final Object j(Object value) {
+    @Override public final Object invokeSuspend(Object value) {
         binding.clashModeCard.setVisibility(list.isEmpty() ? 8 : 0);
         binding.clashModeList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), Math.max(1, list.size())));
         binding.clashModeList.setAdapter(new ChoiceAdapter(true, list, list.indexOf(tag), index -> {

@@ -5,5 +5,5 @@ package unnamed;
  * A function of two arguments.
  */
 public interface Function {
-    Object h(Object first, Object second);
+    Object invoke(Object first, Object second);
 }

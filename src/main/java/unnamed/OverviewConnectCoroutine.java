@@ -27,16 +27,16 @@ public final class OverviewConnectCoroutine extends SuspendLambda implements Run
     }
 
     @Override
-    public Continuation d(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new OverviewConnectCoroutine(binding, viewModel, completion);
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invokeSuspend(Object value) {
         core = DashboardViewModel.core();
         if (core != null) {
             handler.post(() -> {
-                new DashboardOverviewCoroutine(binding, viewModel, core.modes, core.mode, null).j(Unit.INSTANCE);
+                new DashboardOverviewCoroutine(binding, viewModel, core.modes, core.mode, null).invokeSuspend(Unit.INSTANCE);
                 binding.systemProxyCard.setVisibility(core.systemProxyAvailable ? 0 : 8);
                 binding.systemProxySwitch.setChecked(core.systemProxyEnabled);
                 binding.systemProxySwitch.setOnCheckedChangeListener((view, enabled) -> core.setSystemProxyEnabled(enabled));

@@ -9,20 +9,20 @@ import io.nekohasekai.sfa.ui.MainActivity;
  * Keeps the activity and profile content it was built with, so its methods can use them
  * after the constructor returns.
  */
-public final class ProfileImportCoroutine extends VO implements Op {
+public final class ProfileImportCoroutine extends SuspendLambda implements Function {
   static {
     AzzPhucProtectedNativeApplication.AzzPhucNative1(232);
   }
   public final MainActivity activity;
   public final ProfileContent profileContent;
   @Override
-  public final Object j(Object result) {
+  public final Object invokeSuspend(Object result) {
     Profiles.create(activity, profileContent.name, profileContent.type, profileContent.config, profileContent.remotePath,
         profileContent.autoUpdate, profileContent.autoUpdateInterval);
     return Unit.INSTANCE;
   }
 
-  public ProfileImportCoroutine(MainActivity activity, ProfileContent profileContent, cf completion) {
+  public ProfileImportCoroutine(MainActivity activity, ProfileContent profileContent, Continuation completion) {
     super(2, completion);
     this.activity = activity;
     this.profileContent = profileContent;
@@ -35,12 +35,12 @@ public final class ProfileImportCoroutine extends VO implements Op {
   public Object spilledValue;
 
   @Override
-  public final cf d(Object value, cf completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new ProfileImportCoroutine(activity, profileContent, completion);
   }
 
   @Override
-  public final Object h(Object p1, Object p2) {
-    return ((ProfileImportCoroutine) d(p1, (cf) p2)).j(Unit.INSTANCE);
+  public final Object invoke(Object p1, Object p2) {
+    return ((ProfileImportCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

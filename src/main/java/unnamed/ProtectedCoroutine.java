@@ -13,15 +13,15 @@ public final class ProtectedCoroutine extends SuspendLambda implements Function 
         AzzPhucProtectedNativeApplication.AzzPhucNative1(53);
     }
 
-    @Override public final Continuation d(Object object, Continuation completion) {
+    @Override public final Continuation create(Object object, Continuation completion) {
         return new ProtectedCoroutine();
     }
 
-    @Override public final Object h(Object object, Object completion) {
-        return ((ProtectedCoroutine) d(object, (Continuation) completion)).j(Unit.INSTANCE);
+    @Override public final Object invoke(Object object, Object completion) {
+        return ((ProtectedCoroutine) create(object, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override public final Object j(Object value) {
+    @Override public final Object invokeSuspend(Object value) {
         return Unit.INSTANCE;
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * A coroutine body: d creates it for a receiver, h invokes it with its arguments, j runs it with
- * the value it resumes with and returns its result.
+ * A coroutine body: create makes it for a receiver, invoke runs it with its arguments, invokeSuspend
+ * runs it with the value it resumes with and returns its result.
  */
 public abstract class SuspendLambda extends Lambda implements Continuation {
     public final Continuation completion;
@@ -13,7 +13,7 @@ public abstract class SuspendLambda extends Lambda implements Continuation {
         this.completion = completion;
     }
 
-    public abstract Continuation d(Object value, Continuation completion);
+    public abstract Continuation create(Object value, Continuation completion);
 
-    public abstract Object j(Object value);
+    public abstract Object invokeSuspend(Object value);
 }

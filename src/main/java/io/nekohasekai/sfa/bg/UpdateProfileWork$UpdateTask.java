@@ -3,17 +3,17 @@ package io.nekohasekai.sfa.bg;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
 import java.io.IOException;
 
-import unnamed.CoroutineWorker;
+import kotlin.coroutines.Continuation;
+
 import unnamed.Profile;
 import unnamed.Profiles;
-import unnamed.Unit;
-import unnamed.cf;
 
 public final class UpdateProfileWork$UpdateTask extends CoroutineWorker {
 
@@ -22,7 +22,7 @@ public final class UpdateProfileWork$UpdateTask extends CoroutineWorker {
     }
 
     @Override
-    public final Object f(cf continuation) {
+    public final Object doWork(Continuation continuation) {
         long now = System.currentTimeMillis();
         for (Profile profile : Profiles.list()) {
             if (profile.type != Profile.TYPE_REMOTE || !profile.autoUpdate || now - profile.lastUpdated < profile.autoUpdateInterval * 60000L) {
@@ -34,7 +34,7 @@ public final class UpdateProfileWork$UpdateTask extends CoroutineWorker {
                 Log.w("UpdateProfileWork", "update " + profile.name + " failed", e);
             }
         }
-        return Unit.INSTANCE;
+        return Result.success();
     }
 
     /**

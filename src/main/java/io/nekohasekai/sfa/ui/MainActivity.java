@@ -51,7 +51,6 @@ import unnamed.ServiceListener;
 import unnamed.ServiceStatus;
 import unnamed.StatusController;
 import unnamed.Unit;
-import unnamed.cf;
 
 public final class MainActivity extends AbstractActivity<ActivityMainBinding> implements ServiceListener {
 
@@ -152,7 +151,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     public static final native String n(MainActivity activity, String value);
 
     public static final Object o(MainActivity activity, ProfileContent content, Continuation continuation) {
-        return new ProfileImportCoroutine(activity, content, (cf) continuation).j(Unit.INSTANCE);
+        return new ProfileImportCoroutine(activity, content, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public static final native void p(MainActivity activity);

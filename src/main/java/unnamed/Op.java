@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for Function.
- */
-public interface Op extends Function {
-}

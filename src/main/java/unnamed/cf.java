@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for Continuation.
- */
-public interface cf extends Continuation {
-}
