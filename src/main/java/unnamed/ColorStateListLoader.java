@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+
 /**
  * The null and state checks the app's code calls (NullChecks and Checks are other names for it),
  * and the launcher of its background coroutines.

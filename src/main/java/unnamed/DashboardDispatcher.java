@@ -10,6 +10,8 @@ import io.nekohasekai.sfa.ui.main.DashboardFragment;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Single callback whose behaviour is chosen by kind. The types of first and second depend on kind,
  * so a kind paired with the wrong captured values fails with a ClassCastException only when

@@ -9,6 +9,8 @@ import io.nekohasekai.libbox.BoxService;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that shows the mode buttons. The static block passes 51 to the native
  * loader when the class initialises, before any of them can run.

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.nekohasekai.sfa.ui.profile.QRScanActivity;
 
+import kotlin.Unit;
+
 /**
  * Reports a scan to its activity on the UI thread: kind 2 the scanned text, kind 1 the error.
  */

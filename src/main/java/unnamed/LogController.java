@@ -13,6 +13,8 @@ import com.ralsavo.dev.databinding.ViewLogTextItemBinding;
 
 import io.nekohasekai.sfa.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The log view: MainActivity's log lines (pendingMessages, started anew on each start), the status,
  * and a button that starts or stops the service.

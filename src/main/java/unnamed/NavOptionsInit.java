@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The blocks of the app's navigation options. ANIM_DEFAULTS and POP_UP_TO_DEFAULTS keep the
  * defaults they are given; PARENT_SELECTOR maps a destination to its parent.

@@ -10,6 +10,8 @@ import com.ralsavo.dev.databinding.FragmentDashboardOverviewBinding;
 
 import io.nekohasekai.libbox.BoxService;
 
+import kotlin.Unit;
+
 /**
  * Background work of the overview once the service has started: it shows the core's modes and
  * system proxy, then its status, again each second while that core runs and the overview shows.

@@ -14,6 +14,8 @@ import io.nekohasekai.sfa.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The dashboard's overview page: the status and the cards follow the service through
  * DashboardDispatcher kind 4; the profile list's radio marks the selected profile, a tap selects another.

@@ -5,6 +5,8 @@ import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 import io.nekohasekai.libbox.ProfileContent;
 import io.nekohasekai.sfa.ui.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Keeps the activity and profile content it was built with, so its methods can use them
  * after the constructor returns.

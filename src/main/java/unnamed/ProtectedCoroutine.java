@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
 
+import kotlin.Unit;
+
 /**
  * Same pattern as the other protected lambdas, initialised with 53. It has arity 0 and
  * no completion.

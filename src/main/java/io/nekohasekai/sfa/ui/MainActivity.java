@@ -24,6 +24,8 @@ import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import unnamed.Callback;
 import unnamed.ConfirmAction;
 import unnamed.Continuation;
@@ -50,7 +52,6 @@ import unnamed.ServiceController;
 import unnamed.ServiceListener;
 import unnamed.ServiceStatus;
 import unnamed.StatusController;
-import unnamed.Unit;
 
 public final class MainActivity extends AbstractActivity<ActivityMainBinding> implements ServiceListener {
 

@@ -43,12 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
+import kotlin.Unit;
+
 import unnamed.Profile;
 import unnamed.Profiles;
 import unnamed.ServiceController;
 import unnamed.ServiceStatus;
 import unnamed.Settings;
-import unnamed.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {

@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import unnamed.Continuation;
 import unnamed.CoroutineDispatchers;
 import unnamed.ListFactory;
@@ -24,7 +26,6 @@ import unnamed.LongArrayStringDecoder;
 import unnamed.PackageScanner;
 import unnamed.ScanResult;
 import unnamed.ScanResultAdapter;
-import unnamed.Unit;
 
 public final class VPNScanActivity
 extends AbstractActivity<ActivityVpnScanBinding> {

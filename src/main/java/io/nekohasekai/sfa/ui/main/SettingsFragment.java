@@ -19,6 +19,8 @@ import com.ralsavo.dev.databinding.FragmentSettingsBinding;
 import io.nekohasekai.sfa.ui.debug.DebugActivity;
 import io.nekohasekai.sfa.ui.profileoverride.ProfileOverrideActivity;
 
+import kotlin.Unit;
+
 import unnamed.LongArrayStringDecoder;
 import unnamed.PickFileContract;
 import unnamed.PickerLauncher;
@@ -27,7 +29,6 @@ import unnamed.ResultLauncher;
 import unnamed.SettingsResultCallback;
 import unnamed.Continuation;
 import unnamed.Settings;
-import unnamed.Unit;
 import unnamed.WorkingDirectory;
 
 public final class SettingsFragment extends ProxyModeFragment {

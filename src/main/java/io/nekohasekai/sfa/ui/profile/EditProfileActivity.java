@@ -19,11 +19,12 @@ import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.Unit;
+
 import unnamed.Continuation;
 import unnamed.CoroutineDispatchers;
 import unnamed.Profile;
 import unnamed.Profiles;
-import unnamed.Unit;
 
 public final class EditProfileActivity extends AbstractActivity<ActivityEditProfileBinding> {
 
@@ -82,7 +83,7 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
       for (TextInputLayout field : new TextInputLayout[]{binding.name, binding.remoteURL, binding.autoUpdate, binding.autoUpdateInterval}) {
          TextViewKt.doAfterTextChanged(field.getEditText(), text -> {
             saveProfile(this, null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          });
       }
       binding.editButton.setOnClickListener(v ->

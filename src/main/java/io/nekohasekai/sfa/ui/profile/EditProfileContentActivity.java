@@ -15,10 +15,11 @@ import io.nekohasekai.libbox.Libbox;
 
 import io.nekohasekai.sfa.ui.shared.AbstractActivity;
 
+import kotlin.Unit;
+
 import unnamed.Continuation;
 import unnamed.Profile;
 import unnamed.Profiles;
-import unnamed.Unit;
 
 public final class EditProfileContentActivity extends AbstractActivity<ActivityEditProfileContentBinding> {
 
@@ -39,7 +40,7 @@ public final class EditProfileContentActivity extends AbstractActivity<ActivityE
       editor.setTextContent(Profiles.readContent(profile));
       TextViewKt.doAfterTextChanged(editor, text -> {
          Profiles.writeContent(profile, text.toString());
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       });
       return Unit.INSTANCE;
    }

@@ -18,6 +18,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 import unnamed.ActivityResultLauncher;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatchers;
@@ -27,7 +29,6 @@ import unnamed.Profile;
 import unnamed.Profiles;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import unnamed.Unit;
 
 public final class NewProfileActivity extends AbstractActivity<ActivityAddProfileBinding> {
 
@@ -109,13 +110,13 @@ public final class NewProfileActivity extends AbstractActivity<ActivityAddProfil
          boolean remote = text.toString().equals(getString(R.string.profile_type_remote));
          binding.localFields.setVisibility(remote ? View.GONE : View.VISIBLE);
          binding.remoteFields.setVisibility(remote ? View.VISIBLE : View.GONE);
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       });
       TextViewKt.doAfterTextChanged(binding.fileSourceMenu.getEditText(), text -> {
          int visibility = text.toString().equals(getString(R.string.profile_source_import)) ? View.VISIBLE : View.GONE;
          binding.sourceURL.setVisibility(visibility);
          binding.importFileButton.setVisibility(visibility);
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       });
       ((MaterialAutoCompleteTextView) binding.autoUpdate.getEditText()).setText(getString(R.string.enabled), false);
       binding.autoUpdateInterval.getEditText().setText("60");

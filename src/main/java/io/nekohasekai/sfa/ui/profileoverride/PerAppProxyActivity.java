@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import unnamed.AppFilter;
 import unnamed.AppItem;
 import unnamed.AppListAdapter;
@@ -34,7 +36,6 @@ import unnamed.FilterMode;
 import unnamed.LongArrayStringDecoder;
 import unnamed.Lists;
 import unnamed.Settings;
-import unnamed.Unit;
 
 public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppProxyBinding> {
 
