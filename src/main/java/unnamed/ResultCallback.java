@@ -59,7 +59,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
             if (tag == 2 && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                 activity.B();
             } else if (tag == 2) {
-                activity.c(ResultCode.REQUEST_VPN_PERMISSION, activity.getString(R.string.service_error_missing_permission));
+                activity.onServiceAlert(ResultCode.REQUEST_VPN_PERMISSION, activity.getString(R.string.service_error_missing_permission));
             }
         }
         if (tag == 2 && target instanceof QRScanActivity) {

@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Connects a listener to the service, in this process: on connect it is handed the current status
- * and the log so far (a); while connected, every alert (c) and log line (b), and every status
- * change (d) when registerStatus is set.
+ * and the log so far; while connected, every alert and log line, and every status change when
+ * registerStatus is set.
  */
 public class ServiceConnector {
     private static final List<ServiceConnector> connected = new ArrayList<>();
@@ -30,8 +30,8 @@ public class ServiceConnector {
             return;
         }
         connected.add(this);
-        listener.d(status);
-        listener.a(new ArrayList<>(lines));
+        listener.onServiceStatusChanged(status);
+        listener.onServiceResetLogs(new ArrayList<>(lines));
     }
 
     public final void disconnect() {
@@ -42,28 +42,28 @@ public class ServiceConnector {
         status = value;
         for (ServiceConnector c : new ArrayList<>(connected)) {
             if (c.registerStatus) {
-                c.listener.d(value);
+                c.listener.onServiceStatusChanged(value);
             }
         }
     }
 
     public static void alert(ResultCode code, String message) {
         for (ServiceConnector c : new ArrayList<>(connected)) {
-            c.listener.c(code, message);
+            c.listener.onServiceAlert(code, message);
         }
     }
 
     public static void log(String line) {
         lines.add(line);
         for (ServiceConnector c : new ArrayList<>(connected)) {
-            c.listener.b(line);
+            c.listener.onServiceWriteLog(line);
         }
     }
 
     public static void resetLog() {
         lines.clear();
         for (ServiceConnector c : new ArrayList<>(connected)) {
-            c.listener.a(new ArrayList<>());
+            c.listener.onServiceResetLogs(new ArrayList<>());
         }
     }
 }

@@ -32,7 +32,7 @@ public final class TileService extends android.service.quicksettings.TileService
     public final TileHelper tileHelper = new TileHelper(this, this, true);
 
     @Override
-    public final void d(ServiceStatus status) {
+    public final void onServiceStatusChanged(ServiceStatus status) {
         Tile tile = getQsTile();
         if (tile == null) {
             return;
@@ -42,17 +42,17 @@ public final class TileService extends android.service.quicksettings.TileService
     }
 
     @Override
-    public final void c(ResultCode alertType, String alertMessage) {
+    public final void onServiceAlert(ResultCode alertType, String alertMessage) {
         Toast.makeText(this, alertMessage, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void a(List profiles) {
+    public final void onServiceResetLogs(List profiles) {
         // The tile shows no log.
     }
 
     @Override
-    public final void b(String message) {
+    public final void onServiceWriteLog(String message) {
     }
 
     @Override

@@ -250,23 +250,23 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
 
     // MARK: - ServiceListener
 
-    @Override public final void a(List list) {
+    @Override public final void onServiceResetLogs(List list) {
         pendingMessages.clear();
         pendingMessages.addAll(list);
         if (logController != null) {
             logController.update();
         }
     }
-    @Override public final void d(ServiceStatus status) {
+    @Override public final void onServiceStatusChanged(ServiceStatus status) {
         notificationHelper.setValue(status);
     }
-    @Override public final void c(ResultCode code, String message) {
+    @Override public final void onServiceAlert(ResultCode code, String message) {
         Profiles.alert(this, code == ResultCode.CREATE_SERVICE ? R.string.service_error_title_create_service
                 : code == ResultCode.START_SERVICE ? R.string.service_error_title_start_service
                 : code == ResultCode.START_COMMAND_SERVER ? R.string.service_error_title_start_command_server : R.string.error_title, message);
     }
 
-    @Override public final void b(String    type) {
+    @Override public final void onServiceWriteLog(String    type) {
         pendingMessages.add(type);
         if (logController != null) {
             logController.update();

@@ -40,17 +40,17 @@ public final class ShortcutActivity extends Activity implements ServiceListener 
 
     // MARK: - ServiceListener
 
-    @Override public final void a(List profiles) {
+    @Override public final void onServiceResetLogs(List profiles) {
     }
     /**
      * Handed the current status once, on connect: toggles the service.
      */
-    @Override public final void d(ServiceStatus status) {
+    @Override public final void onServiceStatusChanged(ServiceStatus status) {
         ServiceController.toggle(this);
     }
-    @Override public final void c(ResultCode code, String  message) {
+    @Override public final void onServiceAlert(ResultCode code, String  message) {
     }
 
-    @Override public final void b(String    message) {
+    @Override public final void onServiceWriteLog(String    message) {
     }
 }
