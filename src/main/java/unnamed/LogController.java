@@ -51,7 +51,7 @@ public final class LogController extends ProxyModeFragment {
                 return activity.pendingMessages.size();
             }
         });
-        binding.fab.setOnClickListener(v -> activity.y());
+        binding.fab.setOnClickListener(v -> activity.toggleService());
         activity.notificationHelper.observe(observer);
         activity.logController = this;
         return binding.getRoot();

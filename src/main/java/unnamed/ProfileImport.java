@@ -26,7 +26,7 @@ public final class ProfileImport {
             return;
         }
         MainActivity main = (MainActivity) activity;
-        main.v(true, () -> main.saveImport(() -> MainActivity.o(main, content, null)), null,
+        main.showConfirm(true, () -> main.saveImport(() -> MainActivity.importProfile(main, content, null)), null,
                 activity.getString(R.string.import_profile), activity.getString(R.string.import_profile_message, content.name));
     }
 
@@ -38,6 +38,6 @@ public final class ProfileImport {
             return;
         }
         String name = uri.getQueryParameter("name");
-        MainActivity.l((MainActivity) activity, name != null ? name : url, url);
+        MainActivity.confirmRemoteImport((MainActivity) activity, name != null ? name : url, url);
     }
 }

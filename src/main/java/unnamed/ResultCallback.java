@@ -57,7 +57,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 ProfileImport.importText(activity, (String) result);
             }
             if (tag == 2 && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-                activity.B();
+                activity.startService();
             } else if (tag == 2) {
                 activity.onServiceAlert(ResultCode.REQUEST_VPN_PERMISSION, activity.getString(R.string.service_error_missing_permission));
             }

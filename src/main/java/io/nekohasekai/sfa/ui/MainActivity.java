@@ -77,7 +77,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
      * Passes this activity as both of the first two arguments. The flag is true here, where
      * ShortcutActivity passes false to the same connector type.
      */
-    public final ServiceConnector backHandler = new ServiceConnector(this, this, true);
+    public final ServiceConnector connector = new ServiceConnector(this, this, true);
     public final LinkedList pendingMessages = new LinkedList<>();
     /**
      * Starts at ServiceStatus.INITIAL.
@@ -124,34 +124,34 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     }
 
     /**
-     * Static bridge to C. A null activity throws NullPointerException here.
+     * Static bridge to showMessage. A null activity throws NullPointerException here.
      */
     public static final void forwardMessage(MainActivity activity, String message) {
-        activity.C(message);
+        activity.showMessage(message);
     }
 
     public static native String E(String value);
 
-    public static final Object k(MainActivity activity, String first, String second, Continuation continuation) {
+    public static final Object importRemoteProfile(MainActivity activity, String name, String url, Continuation continuation) {
         try {
-            Profiles.create(activity, first, Profile.TYPE_REMOTE, Profiles.fetch(second), second, true, 60);
+            Profiles.create(activity, name, Profile.TYPE_REMOTE, Profiles.fetch(url), url, true, 60);
         } catch (Exception e) {
             activity.runOnUiThread(() -> Profiles.alert(activity, R.string.error_title, e.getMessage()));
         }
         return Unit.INSTANCE;
     }
 
-    public static final void l(MainActivity activity, String first, String second) {
-        activity.v(true, () -> activity.saveImport(() -> k(activity, first, second, null)), null,
+    public static final void confirmRemoteImport(MainActivity activity, String name, String url) {
+        activity.showConfirm(true, () -> activity.saveImport(() -> importRemoteProfile(activity, name, url, null)), null,
                 activity.getString(R.string.import_remote_profile),
-                activity.getString(R.string.import_remote_profile_message, first, second));
+                activity.getString(R.string.import_remote_profile_message, name, url));
     }
 
     public static final native String m(MainActivity activity, long value);
 
     public static final native String n(MainActivity activity, String value);
 
-    public static final Object o(MainActivity activity, ProfileContent content, Continuation continuation) {
+    public static final Object importProfile(MainActivity activity, ProfileContent content, Continuation continuation) {
         return new ProfileImportCoroutine(activity, content, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -178,13 +178,13 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     }
     @Override public final void onResume() {
         super.onResume();
-        backHandler.connect();
+        connector.connect();
     }
     @Override public final void onPause() {
         super.onPause();
     }
     @Override public final void onDestroy() {
-        backHandler.disconnect();
+        connector.disconnect();
         super.onDestroy();
     }
     @Override public final void onNewIntent(Intent intent) {
@@ -194,8 +194,8 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         }
     }
 
-    // B starts the service, asking for the VPN permission first when the configuration needs a tun.
-    public final void B() {
+    // Starts the service, asking for the VPN permission first when the configuration needs a tun.
+    public final void startService() {
         Intent permission = Libbox.needTun(PlatformHelper.selectedContent()) ? VpnService.prepare(this) : null;
         if (permission != null) {
             permissionLauncher.launch(permission);
@@ -204,8 +204,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         }
     }
 
-    // D stops the service.
-    public final void D() {
+    public final void stopService() {
         ServiceController.stop();
     }
 
@@ -230,7 +229,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         if (item.getItemId() != R.id.logView) {
             return super.onOptionsItemSelected(item);
         }
-        z();
+        openLog();
         return true;
     }
 
@@ -239,12 +238,12 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         this.animated = animate;
     }
 
-    // y is the start/stop button's action: stops a started service, starts a stopped one.
-    public final void y() {
+    // The start/stop button's action: stops a started service, starts a stopped one.
+    public final void toggleService() {
         if (notificationHelper.getValue() == ServiceStatus.STARTED) {
-            D();
+            stopService();
         } else if (notificationHelper.getValue() == ServiceStatus.STOPPED) {
-            B();
+            startService();
         }
     }
 
@@ -273,11 +272,10 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         }
     }
 
-    public final void C(   String msg) {
+    public final void showMessage(   String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
-    // z opens the log view.
-    public final void z() {
+    public final void openLog() {
         getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_activity_my, new LogController()).addToBackStack(null).commit();
     }
     // u is the QR code of the import link of the profile at list position idx.
@@ -303,8 +301,8 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
         });
     }
 
-    public final void v(boolean enabled, ConfirmAction action, Callback callback, String first, String second) {
-        new MaterialAlertDialogBuilder(this).setTitle(first).setMessage(second).setCancelable(enabled)
+    public final void showConfirm(boolean cancelable, ConfirmAction action, Callback callback, String title, String message) {
+        new MaterialAlertDialogBuilder(this).setTitle(title).setMessage(message).setCancelable(cancelable)
                 .setPositiveButton(R.string.ok, new MainActivityDialogListener(this, action, 0))
                 .setNegativeButton(android.R.string.cancel, new MainActivityDialogListener(this, callback, 1))
                 .show();

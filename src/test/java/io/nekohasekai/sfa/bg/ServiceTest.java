@@ -107,7 +107,7 @@ public class ServiceTest {
 
         tile.onClick();
         runStarted();
-        activity.z();
+        activity.openLog();
         ShadowLooper.idleMainLooper();
         RecyclerView log = activity.findViewById(R.id.logView);
         int lines = log.getAdapter().getItemCount();
@@ -129,19 +129,19 @@ public class ServiceTest {
     @Test
     public void eachRefusalEndsInItsAlert() {
         MainActivity activity = open("");
-        activity.y();
+        activity.toggleService();
         runStarted();
         assertEquals(app.getString(R.string.service_error_empty_configuration), dialogMessage());
         assertEquals(ServiceStatus.STOPPED, activity.notificationHelper.getValue());
 
         Profiles.writeContent(Profiles.get(Settings.getLong(Settings.SELECTED_PROFILE, -1)), "{\"inbounds\":{}}");
-        activity.y();
+        activity.toggleService();
         runStarted();
         assertTrue(dialogMessage().contains("inbounds"));
 
         Profiles.writeContent(Profiles.get(Settings.getLong(Settings.SELECTED_PROFILE, -1)), PROXY);
         shadowOf((NotificationManager) Application.wrapperW.get()).setNotificationsEnabled(false);
-        activity.y();
+        activity.toggleService();
         runStarted();
         shadowOf((NotificationManager) Application.wrapperW.get()).setNotificationsEnabled(true);
         assertEquals(app.getString(R.string.service_error_missing_notification_permission), dialogMessage());
@@ -168,7 +168,7 @@ public class ServiceTest {
     @Config(shadows = ShadowVpnBuilder.class)
     public void tunConfigurationAsksPermissionAndGoesThroughVpnServiceOpenTun() {
         MainActivity activity = open(TUN);
-        activity.y();
+        activity.toggleService();
         Intent permission = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertNull(shadowOf(app).peekNextStartedService());
         ShadowVpnService.setPrepareResult(null);
@@ -181,7 +181,7 @@ public class ServiceTest {
 
     @Test
     public void bootStartsAgainOnlyWhenTheServiceWasRunning() {
-        open(PROXY).y();
+        open(PROXY).toggleService();
         runStarted().onDestroy();
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         runStarted();

@@ -70,7 +70,7 @@ public final class DashboardFragment extends ProxyModeFragment {
         tabs = new TabLayoutMediator(((MainActivity) requireActivity()).getBinding$app_release().dashboardTabLayout, binding.dashboardPager,
                 (tab, position) -> tab.setText(position == 0 ? R.string.title_overview : R.string.title_groups));
         tabs.attach();
-        binding.fab.setOnClickListener(view -> ((MainActivity) requireActivity()).y());
+        binding.fab.setOnClickListener(view -> ((MainActivity) requireActivity()).toggleService());
         statusObserver = new DashboardDispatcher(this, 5, binding);
         return binding.getRoot();
     }
