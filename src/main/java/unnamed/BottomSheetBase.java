@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Base of the app's bottom sheets: shows its layout, and G works on the view once it is made.
+ * Base of the app's bottom sheets: shows its layout, and bindView works on the view once it is made.
  * The dialog-state fields are the ones the sheets set up when they are built.
  */
 public abstract class BottomSheetBase extends BottomSheetDialogFragment {
@@ -28,7 +28,7 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment {
         this.layoutId = layoutId;
     }
 
-    public abstract void G(View view);
+    public abstract void bindView(View view);
 
     public final ResultLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
         return new PickerLauncher(registerForActivityResult(contract, callback::b));
@@ -42,6 +42,6 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        G(view);
+        bindView(view);
     }
 }

@@ -31,7 +31,7 @@ public final class LogController extends ProxyModeFragment {
     };
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         activity = (MainActivity) requireActivity();
         binding = FragmentLogBinding.inflate(inflater, container, false);
         binding.logView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -68,7 +68,7 @@ public final class LogController extends ProxyModeFragment {
     }
 
     @Override
-    public void y() {
+    public void destroyView() {
         activity.notificationHelper.removeObserver(observer);
         activity.logController = null;
         binding = null;

@@ -64,7 +64,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<BindingHolder<Vie
                         ProfileSharing.shareUrl(context, profile);
                     } else if (item.getItemId() == R.id.action_delete) {
                         Profiles.delete(context, profile);
-                        fragment.C();
+                        fragment.refresh();
                     }
                 } catch (Exception e) {
                     Profiles.alert(context, R.string.error_title, String.valueOf(e.getMessage()));

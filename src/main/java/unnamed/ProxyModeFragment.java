@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the app's fragments, and the empty page shown where a fragment has nothing to show:
- * x makes the view, y runs when it is destroyed, E when the fragment starts, C when it resumes.
+ * createView makes the view, destroyView runs when it is destroyed, onStarted when the fragment
+ * starts, refresh when it resumes.
  */
 public class ProxyModeFragment extends Fragment {
 
@@ -20,17 +21,17 @@ public class ProxyModeFragment extends Fragment {
         super(layoutId);
     }
 
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         return super.onCreateView(inflater, container, null);
     }
 
-    public void y() {
+    public void destroyView() {
     }
 
-    public void E() {
+    public void onStarted() {
     }
 
-    public void C() {
+    public void refresh() {
     }
 
     public final ResultLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
@@ -39,24 +40,24 @@ public class ProxyModeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return x(inflater, container);
+        return createView(inflater, container);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        E();
+        onStarted();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        C();
+        refresh();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        y();
+        destroyView();
     }
 }

@@ -39,6 +39,6 @@ public final class SettingsResultCallback implements ResultFunction {
         } catch (IOException e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
-        SettingsFragment.R(fragment, null);
+        SettingsFragment.reloadSettings(fragment, null);
     }
 }

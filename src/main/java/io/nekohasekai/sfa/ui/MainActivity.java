@@ -295,7 +295,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
             runOnUiThread(() -> {
                 Fragment shown = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_my);
                 if (shown instanceof ConfigurationFragment && shown.isResumed()) {
-                    ((ConfigurationFragment) shown).C();
+                    ((ConfigurationFragment) shown).refresh();
                 }
             });
         });

@@ -84,7 +84,7 @@ public final class ConfigurationFragment extends ProxyModeFragment {
         }
 
         @Override
-        public final void G(View view) {
+        public final void bindView(View view) {
             SheetAddProfileBinding sheet = SheetAddProfileBinding.bind(view);
             sheet.createManually.setOnClickListener(v -> {
                 startActivity(new Intent(requireContext(), NewProfileActivity.class));
@@ -97,7 +97,7 @@ public final class ConfigurationFragment extends ProxyModeFragment {
     }
 
     @Override
-    public final View x(
+    public final View createView(
             LayoutInflater inflater, ViewGroup container
     ) {
         binding = ConfigurationBinding.inflate(inflater, container, false);
@@ -106,12 +106,12 @@ public final class ConfigurationFragment extends ProxyModeFragment {
         return binding.getRoot();
     }
 
-    @Override public final void y() {
+    @Override public final void destroyView() {
         binding = null;
     }
 
     @Override
-    public final void C() {
+    public final void refresh() {
         ProfileAdapter adapter = (ProfileAdapter) binding.profileList.getAdapter();
         adapter.profiles = Profiles.list();
         adapter.notifyDataSetChanged();

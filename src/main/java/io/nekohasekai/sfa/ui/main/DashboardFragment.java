@@ -50,7 +50,7 @@ public final class DashboardFragment extends ProxyModeFragment {
      * The pager shows the overview, and the groups while the service runs; the fab starts or stops it.
      */
     @Override
-    public final View x(
+    public final View createView(
             LayoutInflater inflater,
             ViewGroup container
     ) {
@@ -80,15 +80,16 @@ public final class DashboardFragment extends ProxyModeFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onStarted() {
         status().removeObserver(statusObserver);
         status().observe(statusObserver);
     }
 
     /**
-     * The groups page comes and goes with the running service.
+     * What DashboardDispatcher calls when the status changes: the groups page comes and goes with
+     * the running service.
      */
-    public final void R() {
+    public final void onStatusChanged() {
         int before = pages;
         pages = status().getValue() == ServiceStatus.STARTED ? 2 : 1;
         if (pages > before) {
@@ -99,15 +100,8 @@ public final class DashboardFragment extends ProxyModeFragment {
         }
     }
 
-    /**
-     * What DashboardDispatcher calls when the status changes: R does that work.
-     */
-    public final void onStatusChanged() {
-        R();
-    }
-
     @Override
-    public final void y() {
+    public final void destroyView() {
         status().removeObserver(statusObserver);
         tabs.detach();
         binding = null;

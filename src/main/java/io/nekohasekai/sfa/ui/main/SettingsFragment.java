@@ -47,7 +47,7 @@ public final class SettingsFragment extends ProxyModeFragment {
     /**
      * Shows the version, the working directory's size, the stored choices and the background permission card.
      */
-    public static final Object R(SettingsFragment fragment, Continuation continuation) {
+    public static final Object reloadSettings(SettingsFragment fragment, Continuation continuation) {
         FragmentSettingsBinding binding = fragment.binding;
         Context context = fragment.requireContext();
         String version;
@@ -93,7 +93,7 @@ public final class SettingsFragment extends ProxyModeFragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentSettingsBinding.inflate(inflater, container, false);
         Context context = requireContext();
         store(binding.checkUpdateEnabled, Settings.CHECK_UPDATE, false);
@@ -101,14 +101,14 @@ public final class SettingsFragment extends ProxyModeFragment {
         store(binding.disableMemoryLimit, Settings.DISABLE_MEMORY_LIMIT, true);
         binding.clearButton.setOnClickListener(view -> {
             WorkingDirectory.clear(context);
-            R(this, null);
+            reloadSettings(this, null);
         });
         binding.requestIgnoreBatteryOptimizationsButton.setOnClickListener(view -> startActivity(new Intent(
                 android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName()))));
         binding.dontKillMyAppButton.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://dontkillmyapp.com/"))));
         binding.configureOverridesButton.setOnClickListener(view -> startActivity(new Intent(context, ProfileOverrideActivity.class)));
         binding.openDebugButton.setOnClickListener(view -> startActivity(new Intent(context, DebugActivity.class)));
-        R(this, null);
+        reloadSettings(this, null);
         return binding.getRoot();
     }
 }

@@ -31,7 +31,7 @@ public final class CoreFragment extends ProxyModeFragment {
     * Lists the preference screen, its values kept in the settings database.
     */
    @Override
-   public View x(LayoutInflater inflater, ViewGroup container) {
+   public View createView(LayoutInflater inflater, ViewGroup container) {
       Context context = new ContextThemeWrapper(requireContext(), androidx.preference.R.style.PreferenceThemeOverlay);
       LayoutInflater themed = inflater.cloneInContext(context);
       FragmentSettingsCoreBinding binding = FragmentSettingsCoreBinding.inflate(themed, container, false);
