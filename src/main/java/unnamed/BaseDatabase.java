@@ -10,24 +10,25 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A database of the app's, kept in a platform SQLite file: d gives its schema, e opens it, f its
- * migrations, h the migration specs it needs, i its type converters; subclasses give their DAO.
+ * A database of the app\'s, kept in a platform SQLite file: schema gives its schema, createOpenHelper
+ * opens it, getAutoMigrations its migrations, getRequiredAutoMigrationSpecs the migration specs it
+ * needs, getRequiredTypeConverters its type converters; subclasses give their DAO.
  */
 public abstract class BaseDatabase {
     private OpenResult helper;
 
-    public abstract DatabaseOpener d();
+    public abstract DatabaseOpener schema();
 
-    public abstract OpenResult e(DatabaseConfig config);
+    public abstract OpenResult createOpenHelper(DatabaseConfig config);
 
-    public abstract List f(LinkedHashMap autoMigrationSpecs);
+    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract Set h();
+    public abstract Set getRequiredAutoMigrationSpecs();
 
-    public abstract Map i();
+    public abstract Map getRequiredTypeConverters();
 
     public final BaseDatabase open(Context context, String name) {
-        helper = e(new DatabaseConfig(context, name));
+        helper = createOpenHelper(new DatabaseConfig(context, name));
         return this;
     }
 

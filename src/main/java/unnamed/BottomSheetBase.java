@@ -31,7 +31,7 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment {
     public abstract void bindView(View view);
 
     public final ResultLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
-        return new PickerLauncher(registerForActivityResult(contract, callback::b));
+        return new PickerLauncher(registerForActivityResult(contract, callback::onActivityResult));
     }
 
     @Override

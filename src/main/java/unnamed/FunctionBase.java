@@ -5,5 +5,5 @@ package unnamed;
  * A function object that can describe itself.
  */
 public interface FunctionBase {
-    FunctionDescriptor a();
+    FunctionDescriptor getFunctionDelegate();
 }

@@ -35,7 +35,7 @@ public class ProxyModeFragment extends Fragment {
     }
 
     public final ResultLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
-        return new PickerLauncher(registerForActivityResult(contract, callback::b));
+        return new PickerLauncher(registerForActivityResult(contract, callback::onActivityResult));
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
             }
         }
         if (tag == 1 && target instanceof NewProfileActivity && result != null) {
-            ((NewProfileActivity) target).getBinding$app_release().sourceURL.getEditText().setText(result.toString());
+            ((NewProfileActivity) target).getBinding().sourceURL.getEditText().setText(result.toString());
         }
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Takes an activity result.
  */
 public interface ResultFunction {
-    void b(Object result);
+    void onActivityResult(Object result);
 }

@@ -26,7 +26,7 @@ public final class SettingsResultCallback implements ResultFunction {
     }
 
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Object result) {
         if (result == null) {
             return;
         }

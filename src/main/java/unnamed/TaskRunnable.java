@@ -235,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                 PreviewCase preview = new PreviewCase(previewConfig);
                 preview.surfaceExecutor = PreviewCase.DEFAULT_EXECUTOR;
                 new LongArrayStringDecoder(new long[]{8782168127415204280L, -239061217710209863L, 5180051975523991748L}).toString();
-                preview.setSurfaceProvider(((ActivityQrScanBinding) qRScanActivity.getBinding$app_release()).previewView.getSurfaceProvider());
+                preview.setSurfaceProvider(((ActivityQrScanBinding) qRScanActivity.getBinding()).previewView.getSurfaceProvider());
                 qRScanActivity.previewView = preview;
                 ConfigBuilder analysisBuilder = new ConfigBuilder(3);
                 AnalysisConfig analysisConfig = new AnalysisConfig(OptionsBundle.copyOf(analysisBuilder.options));

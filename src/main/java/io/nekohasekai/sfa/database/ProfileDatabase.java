@@ -8,6 +8,6 @@ public abstract class ProfileDatabase extends BaseDatabase {
     /**
      * Each concrete database subclass supplies its own DAO through this accessor.
      */
-    public abstract ProfileDao p();
+    public abstract ProfileDao profileDao();
 
 }

@@ -165,7 +165,7 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
 
     @Override public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMainBinding binding = getBinding$app_release();
+        ActivityMainBinding binding = getBinding();
         NavigationGraph graph = NavigationGraph.read(getResources(), R.navigation.mobile_navigation, getPackageName());
         binding.navView.setOnItemSelectedListener(item -> {
             binding.dashboardTabContainer.setVisibility(item.getItemId() == R.id.navigation_dashboard ? View.VISIBLE : View.GONE);

@@ -27,7 +27,7 @@ public class MainActivityTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ActivityMainBinding binding = activity.getBinding$app_release();
+        ActivityMainBinding binding = activity.getBinding();
         assertEquals(3, binding.navView.getMenu().size());
         assertTrue(current(activity) instanceof DashboardFragment);
         assertEquals(View.VISIBLE, binding.dashboardTabContainer.getVisibility());

@@ -53,7 +53,7 @@ public class SettingsDebugTest {
 
     private static SettingsFragment openSettings() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_settings);
+        activity.getBinding().navView.setSelectedItemId(R.id.navigation_settings);
         shadowOf(Looper.getMainLooper()).idle();
         return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_my);
     }
@@ -67,7 +67,7 @@ public class SettingsDebugTest {
 
         String file = ((KeyValueDatabase) io.nekohasekai.sfa.Application.wrapperV.get()).getDatabase().getPath();
         KeyValueDatabase reopened = (KeyValueDatabase) new KeyValueDatabase_Impl().open(app, file);
-        assertEquals(String.valueOf(pick == 1), reopened.p().get(Settings.DISABLE_MEMORY_LIMIT));
+        assertEquals(String.valueOf(pick == 1), reopened.keyValueDao().get(Settings.DISABLE_MEMORY_LIMIT));
         reopened.getDatabase().close();
         assertEquals(enabled[pick], openSettings().binding.disableMemoryLimit.getEditText().getText().toString());
     }
@@ -92,7 +92,7 @@ public class SettingsDebugTest {
         fragment.binding.openDebugButton.performClick();
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class,
                 shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
-        debug.getBinding$app_release().scanVPNButton.performClick();
+        debug.getBinding().scanVPNButton.performClick();
         assertEquals(VPNScanActivity.class.getName(), shadowOf(debug).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -103,7 +103,7 @@ public class SettingsDebugTest {
         install("com.example.typed", dex(List.of("go1.22.1")), dex(List.of(type), 0));
         VPNScanActivity activity = scan();
 
-        assertEquals(activity.getString(R.string.message_scan_app_found, 2), activity.getBinding$app_release().statusText.getText().toString());
+        assertEquals(activity.getString(R.string.message_scan_app_found, 2), activity.getBinding().statusText.getText().toString());
         Map<String, ScanResult> found = new HashMap<>();
         for (Object result : activity.results) {
             found.put(((ScanResult) result).info.packageName, (ScanResult) result);
@@ -117,20 +117,20 @@ public class SettingsDebugTest {
         assertEquals("C", typed.appType);
         assertTrue(typed.corePath.endsWith(".apk!/classes2.dex"));
         assertEquals("go1.22.1", typed.goVersion);
-        assertEquals(2, activity.getBinding$app_release().scanVPNResult.getChildCount());
+        assertEquals(2, activity.getBinding().scanVPNResult.getChildCount());
     }
 
     @Test
     public void scanWithoutListedNamesShowsNoApps() throws Exception {
         install("com.example.other", dex(List.of("Lcom/example/Main;", "go1.22.1"), 0));
         VPNScanActivity activity = scan();
-        assertEquals(activity.getString(R.string.message_scan_app_no_apps_found), activity.getBinding$app_release().statusText.getText().toString());
-        assertEquals(0, activity.getBinding$app_release().scanVPNResult.getChildCount());
+        assertEquals(activity.getString(R.string.message_scan_app_no_apps_found), activity.getBinding().statusText.getText().toString());
+        assertEquals(0, activity.getBinding().scanVPNResult.getChildCount());
     }
 
     private static VPNScanActivity scan() throws InterruptedException {
         VPNScanActivity activity = Robolectric.buildActivity(VPNScanActivity.class).setup().visible().get();
-        ActivityVpnScanBinding binding = activity.getBinding$app_release();
+        ActivityVpnScanBinding binding = activity.getBinding();
         for (int i = 0; i < 500 && binding.scanVPNProgress.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -8,6 +8,6 @@ public abstract class KeyValueDatabase extends BaseDatabase {
     /**
      * Each concrete database subclass supplies its own DAO through this accessor.
      */
-    public abstract KeyValueDao p();
+    public abstract KeyValueDao keyValueDao();
 
 }

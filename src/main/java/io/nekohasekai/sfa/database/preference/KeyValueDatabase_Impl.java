@@ -27,31 +27,31 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
   public volatile KeyValueDao _keyValueDao;
 
   @Override
-  public final DatabaseOpener d() {
+  public final DatabaseOpener schema() {
     return new DatabaseOpener(1, KeyValueDao.CREATE);
   }
   @Override
-  public final OpenResult e(DatabaseConfig config) {
-    return new OpenResult(config, d());
+  public final OpenResult createOpenHelper(DatabaseConfig config) {
+    return new OpenResult(config, schema());
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
     return new ArrayList();
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet();
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     return new HashMap();
   }
 
   @Override
-  public final KeyValueDao p() {
+  public final KeyValueDao keyValueDao() {
     if (_keyValueDao == null) {
       synchronized (this) {
         if (_keyValueDao == null) {

@@ -23,6 +23,6 @@ public final class DebugActivity extends AbstractActivity<ActivityDebugBinding> 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.title_debug);
-        getBinding$app_release().scanVPNButton.setOnClickListener(view -> startActivity(new Intent(this, VPNScanActivity.class)));
+        getBinding().scanVPNButton.setOnClickListener(view -> startActivity(new Intent(this, VPNScanActivity.class)));
     }
 }

@@ -83,19 +83,19 @@ extends AbstractActivity<ActivityVpnScanBinding> {
     ) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.title_scan_vpn);
-        getBinding$app_release().scanVPNResult.setAdapter(new ScanResultAdapter(results));
-        CoroutineDispatchers.BACKGROUND.execute(() -> k(this, null));
+        getBinding().scanVPNResult.setAdapter(new ScanResultAdapter(results));
+        CoroutineDispatchers.BACKGROUND.execute(() -> scanApps(this, null));
     }
 
     /**
      * Scans every installed package on the calling thread and posts each app found, then the outcome.
      */
-    public static final Object k(VPNScanActivity activity, Continuation continuation) {
-        ActivityVpnScanBinding binding = activity.getBinding$app_release();
+    public static final Object scanApps(VPNScanActivity activity, Continuation continuation) {
+        ActivityVpnScanBinding binding = activity.getBinding();
         String error = null;
         try {
             for (PackageInfo info : activity.getPackageManager().getInstalledPackages(0)) {
-                ScanResult result = m(info);
+                ScanResult result = scanPackage(info);
                 if (result != null) {
                     activity.runOnUiThread(() -> {
                         activity.results.add(result);
@@ -116,7 +116,7 @@ extends AbstractActivity<ActivityVpnScanBinding> {
         return Unit.INSTANCE;
     }
 
-    public static String l(PackageInfo info) {
+    public static String appLabel(PackageInfo info) {
         return Application.instance.getPackageManager().getApplicationLabel(info.applicationInfo).toString();
     }
 
@@ -124,7 +124,7 @@ extends AbstractActivity<ActivityVpnScanBinding> {
      * The package as an app of the first list (A to E) one of whose names its dex files hold, or
      * null when they hold none or its APK can't be read.
      */
-    public static ScanResult m(PackageInfo info) {
+    public static ScanResult scanPackage(PackageInfo info) {
         PackageScanner scanner;
         try {
             scanner = new PackageScanner(info);
@@ -144,7 +144,7 @@ extends AbstractActivity<ActivityVpnScanBinding> {
             for (Object name : lists[i]) {
                 String path = scanner.found.get(name);
                 if (path != null) {
-                    return new ScanResult(info, l(info), String.valueOf((char) ('A' + i)), (String) name, path, goVersion);
+                    return new ScanResult(info, appLabel(info), String.valueOf((char) ('A' + i)), (String) name, path, goVersion);
                 }
             }
         }

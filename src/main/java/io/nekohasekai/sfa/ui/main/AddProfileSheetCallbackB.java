@@ -26,10 +26,10 @@ public final class AddProfileSheetCallbackB implements FunctionBase, ResultFunct
         this.target = target;
     }
 
-    @Override public final FunctionDescriptor a() {
+    @Override public final FunctionDescriptor getFunctionDelegate() {
         return new FunctionDescriptor(ProfileImport.class, "importText");
     }
-    @Override public final void b(Object result) {
+    @Override public final void onActivityResult(Object result) {
         if (result == null) {
             return;
         }

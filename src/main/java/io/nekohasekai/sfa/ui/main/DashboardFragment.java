@@ -67,7 +67,7 @@ public final class DashboardFragment extends ProxyModeFragment {
                 return position == 0 ? new OverviewFragment() : new GroupsFragment();
             }
         });
-        tabs = new TabLayoutMediator(((MainActivity) requireActivity()).getBinding$app_release().dashboardTabLayout, binding.dashboardPager,
+        tabs = new TabLayoutMediator(((MainActivity) requireActivity()).getBinding().dashboardTabLayout, binding.dashboardPager,
                 (tab, position) -> tab.setText(position == 0 ? R.string.title_overview : R.string.title_groups));
         tabs.attach();
         binding.fab.setOnClickListener(view -> ((MainActivity) requireActivity()).toggleService());

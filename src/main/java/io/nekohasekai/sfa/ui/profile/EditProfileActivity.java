@@ -46,7 +46,7 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
          finish();
          return;
       }
-      ActivityEditProfileBinding binding = getBinding$app_release();
+      ActivityEditProfileBinding binding = getBinding();
       binding.name.getEditText().setText(profile.name);
       binding.type.getEditText().setText(getResources().getStringArray(R.array.profile_type)[profile.type]);
       binding.remoteFields.setVisibility(profile.type == Profile.TYPE_REMOTE ? View.VISIBLE : View.GONE);
@@ -58,7 +58,7 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
    }
 
    public static final Object saveProfile(EditProfileActivity activity, Continuation continuation) {
-      ActivityEditProfileBinding binding = activity.getBinding$app_release();
+      ActivityEditProfileBinding binding = activity.getBinding();
       Profile profile = activity.profile;
       profile.name = Profiles.text(binding.name);
       profile.remoteURL = Profiles.text(binding.remoteURL);
@@ -79,7 +79,7 @@ public final class EditProfileActivity extends AbstractActivity<ActivityEditProf
       if (profile == null) {
          return;
       }
-      ActivityEditProfileBinding binding = getBinding$app_release();
+      ActivityEditProfileBinding binding = getBinding();
       for (TextInputLayout field : new TextInputLayout[]{binding.name, binding.remoteURL, binding.autoUpdate, binding.autoUpdateInterval}) {
          TextViewKt.doAfterTextChanged(field.getEditText(), text -> {
             saveProfile(this, null);

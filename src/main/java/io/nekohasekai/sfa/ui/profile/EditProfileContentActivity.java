@@ -36,7 +36,7 @@ public final class EditProfileContentActivity extends AbstractActivity<ActivityE
    public static final Object readProfileContent(EditProfileContentActivity activity, Continuation continuation) {
       Profile profile = Profiles.get(activity.getIntent().getLongExtra(Profiles.EXTRA_ID, -1));
       activity.setTitle(profile.name);
-      TextProcessor editor = activity.getBinding$app_release().editor;
+      TextProcessor editor = activity.getBinding().editor;
       editor.setTextContent(Profiles.readContent(profile));
       TextViewKt.doAfterTextChanged(editor, text -> {
          Profiles.writeContent(profile, text.toString());
@@ -59,7 +59,7 @@ public final class EditProfileContentActivity extends AbstractActivity<ActivityE
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TextProcessor editor = getBinding$app_release().editor;
+      TextProcessor editor = getBinding().editor;
       int id = item.getItemId();
       try {
          if (id == R.id.action_undo) {

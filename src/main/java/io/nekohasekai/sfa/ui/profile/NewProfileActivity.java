@@ -55,7 +55,7 @@ public final class NewProfileActivity extends AbstractActivity<ActivityAddProfil
    }
 
    public static final Object importProfile(NewProfileActivity activity, Continuation continuation) {
-      ActivityAddProfileBinding binding = activity.getBinding$app_release();
+      ActivityAddProfileBinding binding = activity.getBinding();
       String required = activity.getString(R.string.profile_input_required);
       String name = Profiles.text(binding.name);
       int type = Arrays.asList(activity.getResources().getStringArray(R.array.profile_type)).indexOf(Profiles.text(binding.type));
@@ -105,7 +105,7 @@ public final class NewProfileActivity extends AbstractActivity<ActivityAddProfil
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setTitle(R.string.title_new_profile);
-      ActivityAddProfileBinding binding = getBinding$app_release();
+      ActivityAddProfileBinding binding = getBinding();
       TextViewKt.doAfterTextChanged(binding.type.getEditText(), text -> {
          boolean remote = text.toString().equals(getString(R.string.profile_type_remote));
          binding.localFields.setVisibility(remote ? View.GONE : View.VISIBLE);

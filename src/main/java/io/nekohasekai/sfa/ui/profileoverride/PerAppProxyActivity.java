@@ -126,7 +126,7 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
       }
       allApps = apps;
       adapter = new AppListAdapter(this);
-      getBinding$app_release().appList.setAdapter(adapter);
+      getBinding().appList.setAdapter(adapter);
       applySelection(Settings.getStringSet(Settings.PER_APP_PROXY_LIST));
       filterApps(query);
    }

@@ -27,7 +27,7 @@ public final class ProfileOverrideActivity extends AbstractActivity<ActivityConf
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setTitle(R.string.title_profile_override);
-      ActivityConfigOverrideBinding binding = getBinding$app_release();
+      ActivityConfigOverrideBinding binding = getBinding();
       binding.switchPerAppProxy.setChecked(Settings.getBoolean(Settings.PER_APP_PROXY, false));
       binding.switchPerAppProxy.setOnCheckedChangeListener((button, checked) -> Settings.putBoolean(Settings.PER_APP_PROXY, checked));
       AutoCompleteTextView updateOnChange = (AutoCompleteTextView) binding.perAppProxyUpdateOnChange.getEditText();

@@ -23,7 +23,7 @@ import unnamed.ResultContract;
 public abstract class AbstractActivity<B extends ViewBinding> extends AppCompatActivity {
     private B binding;
 
-    public final B getBinding$app_release() {
+    public final B getBinding() {
         return binding;
     }
 

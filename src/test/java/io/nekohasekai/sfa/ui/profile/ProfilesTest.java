@@ -77,7 +77,7 @@ public class ProfilesTest {
         File file = new File(app.getCacheDir(), "home.json");
         Files.writeString(file.toPath(), CONFIG);
         NewProfileActivity local = Robolectric.buildActivity(NewProfileActivity.class).setup().get();
-        ActivityAddProfileBinding form = local.getBinding$app_release();
+        ActivityAddProfileBinding form = local.getBinding();
         form.name.getEditText().setText("Home");
         ((MaterialAutoCompleteTextView) form.fileSourceMenu.getEditText()).setText(local.getString(R.string.profile_source_import), false);
         form.importFileButton.performClick();
@@ -87,15 +87,15 @@ public class ProfilesTest {
         await(local::isFinishing);
         assertEquals(CONFIG, Profiles.readContent(find("Home")));
         NewProfileActivity remote = newProfile("Remote", true, url);
-        assertEquals(View.VISIBLE, remote.getBinding$app_release().remoteFields.getVisibility());
-        assertEquals(View.GONE, remote.getBinding$app_release().localFields.getVisibility());
+        assertEquals(View.VISIBLE, remote.getBinding().remoteFields.getVisibility());
+        assertEquals(View.GONE, remote.getBinding().localFields.getVisibility());
         await(remote::isFinishing);
         Profile fetched = find("Remote");
         assertEquals(CONFIG, Profiles.readContent(fetched));
         assertEquals(url, fetched.remoteURL);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_configuration);
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_configuration);
         String shown = String.join(",", names(main));
         assertTrue(shown, shown.contains("Home") && shown.contains("Remote"));
 
@@ -118,7 +118,7 @@ public class ProfilesTest {
         File file = new File(app.getCacheDir(), "picked.profile");
         Files.write(file.toPath(), content.encode());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_configuration);
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_configuration);
         for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
             main.findViewById(R.id.fab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -140,9 +140,9 @@ public class ProfilesTest {
     public void requiredFieldsAreChecked() {
         NewProfileActivity activity = newProfile("", false, "");
         String required = activity.getString(R.string.profile_input_required);
-        assertEquals(required, String.valueOf(activity.getBinding$app_release().name.getError()));
+        assertEquals(required, String.valueOf(activity.getBinding().name.getError()));
         activity = newProfile("Remote without URL", true, "");
-        assertEquals(required, String.valueOf(activity.getBinding$app_release().remoteURL.getError()));
+        assertEquals(required, String.valueOf(activity.getBinding().remoteURL.getError()));
         assertFalse(activity.isFinishing());
         assertNull(find("Remote without URL"));
     }
@@ -161,15 +161,15 @@ public class ProfilesTest {
         Profile profile = Profiles.create(app, "Old", Profile.TYPE_LOCAL, CONFIG, "", false, 60);
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
                 new Intent(app, EditProfileActivity.class).putExtra(Profiles.EXTRA_ID, profile.id)).setup().get();
-        assertEquals("Old", edit.getBinding$app_release().name.getEditText().getText().toString());
-        edit.getBinding$app_release().name.getEditText().setText("New name");
+        assertEquals("Old", edit.getBinding().name.getEditText().getText().toString());
+        edit.getBinding().name.getEditText().setText("New name");
 
         String path = ((ProfileDatabase) io.nekohasekai.sfa.Application.wrapperU.get()).getDatabase().getPath();
         ProfileDatabase reopened = (ProfileDatabase) new ProfileDatabase_Impl().open(app, path);
-        assertEquals("New name", reopened.p().get(profile.id).name);
+        assertEquals("New name", reopened.profileDao().get(profile.id).name);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding$app_release().navView.setSelectedItemId(R.id.navigation_configuration);
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_configuration);
         RecyclerView list = main.findViewById(R.id.profileList);
         layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -189,20 +189,20 @@ public class ProfilesTest {
         Profile profile = Profiles.create(app, "Content", Profile.TYPE_LOCAL, CONFIG, "", false, 60);
         EditProfileContentActivity activity = Robolectric.buildActivity(EditProfileContentActivity.class,
                 new Intent(app, EditProfileContentActivity.class).putExtra(Profiles.EXTRA_ID, profile.id)).setup().get();
-        assertEquals(CONFIG, activity.getBinding$app_release().editor.getText().toString());
+        assertEquals(CONFIG, activity.getBinding().editor.getText().toString());
         shadowOf(activity).clickMenuItem(R.id.action_format);
-        String formatted = activity.getBinding$app_release().editor.getText().toString();
+        String formatted = activity.getBinding().editor.getText().toString();
         assertNotEquals(CONFIG, formatted);
         assertEquals(formatted, Profiles.readContent(profile));
 
-        activity.getBinding$app_release().editor.setText("{\"log\": ");
+        activity.getBinding().editor.setText("{\"log\": ");
         shadowOf(activity).clickMenuItem(R.id.action_check);
         assertEquals(activity.getString(R.string.error_title), title(ShadowDialog.getLatestDialog()));
     }
 
     private static NewProfileActivity newProfile(String name, boolean remote, String url) {
         NewProfileActivity activity = Robolectric.buildActivity(NewProfileActivity.class).setup().get();
-        ActivityAddProfileBinding binding = activity.getBinding$app_release();
+        ActivityAddProfileBinding binding = activity.getBinding();
         binding.name.getEditText().setText(name);
         if (remote) {
             ((MaterialAutoCompleteTextView) binding.type.getEditText()).setText(activity.getString(R.string.profile_type_remote), false);

@@ -53,7 +53,7 @@ public class PerAppProxyTest {
     @Test
     public void selectionAndModeComeBackWhenTheScreenOpensAgain() {
         ProfileOverrideActivity override = Robolectric.buildActivity(ProfileOverrideActivity.class).setup().get();
-        ActivityConfigOverrideBinding binding = override.getBinding$app_release();
+        ActivityConfigOverrideBinding binding = override.getBinding();
         binding.switchPerAppProxy.setChecked(true);
         AutoCompleteTextView updateOnChange = (AutoCompleteTextView) binding.perAppProxyUpdateOnChange.getEditText();
         updateOnChange.getOnItemClickListener().onItemClick(null, null, 1, 1);
@@ -139,7 +139,7 @@ public class PerAppProxyTest {
     }
 
     private static View row(PerAppProxyActivity activity, String name) {
-        RecyclerView list = activity.getBinding$app_release().appList;
+        RecyclerView list = activity.getBinding().appList;
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
