@@ -87,7 +87,7 @@ public final class PlatformHelper implements Runnable {
         running = this;
         ServiceConnector.resetLog();
         ServiceConnector.setStatus(ServiceStatus.STARTING);
-        NotificationManager manager = (NotificationManager) Application.wrapperW.get();
+        NotificationManager manager = (NotificationManager) Application.notificationManager.get();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
@@ -142,7 +142,7 @@ public final class PlatformHelper implements Runnable {
         BoxService.Status status = box.status();
         notification.setContentText(service.getString(R.string.status_uplink) + " " + Formatter.formatFileSize(service, status.uplink) + "/s  "
                 + service.getString(R.string.status_downlink) + " " + Formatter.formatFileSize(service, status.downlink) + "/s");
-        ((NotificationManager) Application.wrapperW.get()).notify(NOTIFICATION_ID, notification.build());
+        ((NotificationManager) Application.notificationManager.get()).notify(NOTIFICATION_ID, notification.build());
         handler.postDelayed(this, 1000);
     }
 
@@ -180,7 +180,7 @@ public final class PlatformHelper implements Runnable {
     }
 
     public WIFIState readWIFIState() {
-        WifiInfo info = ((WifiManager) Application.wrapperA0.get()).getConnectionInfo();
+        WifiInfo info = ((WifiManager) Application.wifiManager.get()).getConnectionInfo();
         String ssid = info.getSSID();
         return new WIFIState(ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid, info.getBSSID());
     }
@@ -193,18 +193,18 @@ public final class PlatformHelper implements Runnable {
     }
 
     public int findConnectionOwner(int ipProtocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort) {
-        return ((ConnectivityManager) Application.wrapperX.get()).getConnectionOwnerUid(ipProtocol,
+        return ((ConnectivityManager) Application.connectivityManager.get()).getConnectionOwnerUid(ipProtocol,
                 new InetSocketAddress(sourceAddress, sourcePort), new InetSocketAddress(destinationAddress, destinationPort));
     }
 
     public String packageNameByUid(int uid) {
-        String[] packages = ((PackageManager) Application.wrapperY.get()).getPackagesForUid(uid);
+        String[] packages = ((PackageManager) Application.packageManager.get()).getPackagesForUid(uid);
         return packages == null ? "" : packages[0];
     }
 
     public int uidByPackageName(String packageName) {
         try {
-            return ((PackageManager) Application.wrapperY.get()).getApplicationInfo(packageName, 0).uid;
+            return ((PackageManager) Application.packageManager.get()).getApplicationInfo(packageName, 0).uid;
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
@@ -217,12 +217,12 @@ public final class PlatformHelper implements Runnable {
                 listener.updateDefaultInterface(properties.getInterfaceName());
             }
         };
-        ((ConnectivityManager) Application.wrapperX.get()).registerDefaultNetworkCallback(monitor);
+        ((ConnectivityManager) Application.connectivityManager.get()).registerDefaultNetworkCallback(monitor);
     }
 
     public void closeDefaultInterfaceMonitor() {
         if (monitor != null) {
-            ((ConnectivityManager) Application.wrapperX.get()).unregisterNetworkCallback(monitor);
+            ((ConnectivityManager) Application.connectivityManager.get()).unregisterNetworkCallback(monitor);
         }
         monitor = null;
     }
@@ -235,7 +235,7 @@ public final class PlatformHelper implements Runnable {
     }
 
     public NetworkInterfaceIterator getInterfaces() {
-        ConnectivityManager manager = (ConnectivityManager) Application.wrapperX.get();
+        ConnectivityManager manager = (ConnectivityManager) Application.connectivityManager.get();
         List<String> names = new ArrayList<>();
         for (Network network : manager.getAllNetworks()) {
             LinkProperties properties = manager.getLinkProperties(network);

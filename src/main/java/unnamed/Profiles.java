@@ -31,7 +31,7 @@ public final class Profiles {
     public static final String EXTRA_ID = "profile_id";
 
     private static ProfileDao dao() {
-        return ((ProfileDatabase) Application.wrapperU.get()).profileDao();
+        return ((ProfileDatabase) Application.profileDatabase.get()).profileDao();
     }
 
     public static List<Profile> list() {

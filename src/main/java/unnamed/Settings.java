@@ -21,7 +21,7 @@ public final class Settings {
     public static final String PER_APP_PROXY_UPDATE_ON_CHANGE = "per_app_proxy_update_on_change";
 
     private static KeyValueDao dao() {
-        return ((KeyValueDatabase) Application.wrapperV.get()).keyValueDao();
+        return ((KeyValueDatabase) Application.settingsDatabase.get()).keyValueDao();
     }
 
     public static String getString(String key, String fallback) {

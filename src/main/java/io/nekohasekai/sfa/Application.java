@@ -17,25 +17,25 @@ public final class Application extends android.app.Application {
 
     public static MMKV mmkv;
 
-    public static final DatabaseProvider wrapperU;
-    public static final DatabaseProvider wrapperV;
-    public static final DatabaseProvider wrapperW;
-    public static final DatabaseProvider wrapperX;
-    public static final DatabaseProvider wrapperY;
-    public static final DatabaseProvider wrapperZ;
-    public static final DatabaseProvider wrapperA0;
+    public static final DatabaseProvider profileDatabase;
+    public static final DatabaseProvider settingsDatabase;
+    public static final DatabaseProvider notificationManager;
+    public static final DatabaseProvider connectivityManager;
+    public static final DatabaseProvider packageManager;
+    public static final DatabaseProvider powerManager;
+    public static final DatabaseProvider wifiManager;
 
     static {
         // Runs first in the static block, before any provider below is built. The final fields can
         // only be set here, so each provider is created once per class load.
         AzzPhucProtectedNativeApplication.AzzPhucNative1(208);
-        wrapperU = new DatabaseProvider(DatabaseKey.WRAPPER_U);
-        wrapperV = new DatabaseProvider(DatabaseKey.WRAPPER_V);
-        wrapperW = new DatabaseProvider(DatabaseKey.WRAPPER_W);
-        wrapperX = new DatabaseProvider(DatabaseKey.WRAPPER_X);
-        wrapperY = new DatabaseProvider(DatabaseKey.WRAPPER_Y);
-        wrapperZ = new DatabaseProvider(DatabaseKey.WRAPPER_Z);
-        wrapperA0 = new DatabaseProvider(DatabaseKey.WRAPPER_A0);
+        profileDatabase = new DatabaseProvider(DatabaseKey.WRAPPER_U);
+        settingsDatabase = new DatabaseProvider(DatabaseKey.WRAPPER_V);
+        notificationManager = new DatabaseProvider(DatabaseKey.WRAPPER_W);
+        connectivityManager = new DatabaseProvider(DatabaseKey.WRAPPER_X);
+        packageManager = new DatabaseProvider(DatabaseKey.WRAPPER_Y);
+        powerManager = new DatabaseProvider(DatabaseKey.WRAPPER_Z);
+        wifiManager = new DatabaseProvider(DatabaseKey.WRAPPER_A0);
     }
 
     /**

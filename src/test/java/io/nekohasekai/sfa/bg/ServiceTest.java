@@ -140,10 +140,10 @@ public class ServiceTest {
         assertTrue(dialogMessage().contains("inbounds"));
 
         Profiles.writeContent(Profiles.get(Settings.getLong(Settings.SELECTED_PROFILE, -1)), PROXY);
-        shadowOf((NotificationManager) Application.wrapperW.get()).setNotificationsEnabled(false);
+        shadowOf((NotificationManager) Application.notificationManager.get()).setNotificationsEnabled(false);
         activity.toggleService();
         runStarted();
-        shadowOf((NotificationManager) Application.wrapperW.get()).setNotificationsEnabled(true);
+        shadowOf((NotificationManager) Application.notificationManager.get()).setNotificationsEnabled(true);
         assertEquals(app.getString(R.string.service_error_missing_notification_permission), dialogMessage());
 
         Profiles.writeContent(Profiles.get(Settings.getLong(Settings.SELECTED_PROFILE, -1)), TUN);

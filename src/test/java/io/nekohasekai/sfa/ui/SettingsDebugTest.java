@@ -65,7 +65,7 @@ public class SettingsDebugTest {
         int pick = enabled[0].equals(choice.getText().toString()) ? 1 : 0;
         choice.getOnItemClickListener().onItemClick(null, null, pick, pick);
 
-        String file = ((KeyValueDatabase) io.nekohasekai.sfa.Application.wrapperV.get()).getDatabase().getPath();
+        String file = ((KeyValueDatabase) io.nekohasekai.sfa.Application.settingsDatabase.get()).getDatabase().getPath();
         KeyValueDatabase reopened = (KeyValueDatabase) new KeyValueDatabase_Impl().open(app, file);
         assertEquals(String.valueOf(pick == 1), reopened.keyValueDao().get(Settings.DISABLE_MEMORY_LIMIT));
         reopened.getDatabase().close();

@@ -164,7 +164,7 @@ public class ProfilesTest {
         assertEquals("Old", edit.getBinding().name.getEditText().getText().toString());
         edit.getBinding().name.getEditText().setText("New name");
 
-        String path = ((ProfileDatabase) io.nekohasekai.sfa.Application.wrapperU.get()).getDatabase().getPath();
+        String path = ((ProfileDatabase) io.nekohasekai.sfa.Application.profileDatabase.get()).getDatabase().getPath();
         ProfileDatabase reopened = (ProfileDatabase) new ProfileDatabase_Impl().open(app, path);
         assertEquals("New name", reopened.profileDao().get(profile.id).name);
 
