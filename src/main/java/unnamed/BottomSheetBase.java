@@ -30,7 +30,7 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment {
 
     public abstract void bindView(View view);
 
-    public final ResultLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
+    public final PickerLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
         return new PickerLauncher(registerForActivityResult(contract, callback::onActivityResult));
     }
 

@@ -34,7 +34,7 @@ public class ProxyModeFragment extends Fragment {
     public void refresh() {
     }
 
-    public final ResultLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
+    public final PickerLauncher registerLauncher(ResultContract contract, ResultFunction callback) {
         return new PickerLauncher(registerForActivityResult(contract, callback::onActivityResult));
     }
 

@@ -91,28 +91,24 @@ public final class MainActivity extends AbstractActivity<ActivityMainBinding> im
     /**
      * All four launchers are registered during construction, before onCreate, because result
      * registration must happen before the activity is created. Each launcher is checked non-null
-     * before it is kept in its final field.
+     * once it is kept in its final field.
      */
     public MainActivity() {
         // Each launcher gets its own ResultCallback tag from 0 to 3. Keep the tags distinct if
         // another launcher is added.
-        ResultLauncher importResult = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 0));
+        importLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 0));
         NullChecks.checkNotNull(new LongArrayStringDecoder(new long[]{-6761214501253920585L, 4767721816314784658L,
-                4889872532314203063L, 2456835869021668331L, -6994734956076761210L}).toString(), importResult);
-        importLauncher = importResult;
-        ResultLauncher exportResult = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
+                4889872532314203063L, 2456835869021668331L, -6994734956076761210L}).toString(), importLauncher);
+        exportLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
         NullChecks.checkNotNull(new LongArrayStringDecoder(new long[]{354457470293340639L, 3603428256559153004L,
-                7837886861839074040L, -8241892819376914066L, 7083823489107450377L}).toString(), exportResult);
-        exportLauncher = exportResult;
-        ResultLauncher permissionResult = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 2));
+                7837886861839074040L, -8241892819376914066L, 7083823489107450377L}).toString(), exportLauncher);
+        permissionLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 2));
         NullChecks.checkNotNull(new LongArrayStringDecoder(new long[]{-3507515171139146919L, 620848286195932213L,
-                6122631377999329751L, 4736625895836942424L, 6845360570753845137L}).toString(), permissionResult);
-        permissionLauncher = permissionResult;
+                6122631377999329751L, 4736625895836942424L, 6845360570753845137L}).toString(), permissionLauncher);
         // Unlike the other three launchers, this one uses contract kind 3 instead of 1.
-        ResultLauncher scanResult = registerForActivityResult(new ResultContract(3), new ResultCallback(this, 3));
+        scanLauncher = registerForActivityResult(new ResultContract(3), new ResultCallback(this, 3));
         NullChecks.checkNotNull(new LongArrayStringDecoder(new long[]{-3639128126802580165L, 5753141558570494700L,
-                964684357563918048L, -2569967828429140459L, -3522199506521942135L}).toString(), scanResult);
-        scanLauncher = scanResult;
+                964684357563918048L, -2569967828429140459L, -3522199506521942135L}).toString(), scanLauncher);
     }
 
     /**

@@ -22,7 +22,6 @@ import unnamed.ProfileAdapter;
 import unnamed.Profiles;
 import unnamed.ProxyModeFragment;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ViewObserver;
 
 public final class ConfigurationFragment extends ProxyModeFragment {
@@ -69,18 +68,14 @@ public final class ConfigurationFragment extends ProxyModeFragment {
             backStackId = -1;
             viewObserver = new ViewObserver(this);
             dialogCreated = false;
-            // The cast below throws ClassCastException if registerLauncher returns anything other
-            // than a PickerLauncher.
-            ResultLauncher fileResult = registerLauncher(new ResultContract(0), new AddProfileSheetCallbackA(this));
+            filePickerLauncher = registerLauncher(new ResultContract(0), new AddProfileSheetCallbackA(this));
             new LongArrayStringDecoder(new long[]{-407832086235128861L, -3080101060348040114L, 5411395153322571072L,
                     3797751975922909470L, 2137640799638775094L}).toString();
-            filePickerLauncher = (PickerLauncher) fileResult;
             // Uses contract kind 4 with the B callback, while the file picker uses kind 0 with the
             // A callback.
-            ResultLauncher contentResult = registerLauncher(new ResultContract(4), new AddProfileSheetCallbackB(this));
+            contentPickerLauncher = registerLauncher(new ResultContract(4), new AddProfileSheetCallbackB(this));
             new LongArrayStringDecoder(new long[]{6800082602431816606L, 5372147569177064787L, -7517161154106661652L,
                     3721426869030447269L, -6797905631376965856L}).toString();
-            contentPickerLauncher = (PickerLauncher) contentResult;
         }
 
         @Override

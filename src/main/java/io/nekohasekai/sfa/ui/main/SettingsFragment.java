@@ -25,7 +25,6 @@ import unnamed.LongArrayStringDecoder;
 import unnamed.PickFileContract;
 import unnamed.PickerLauncher;
 import unnamed.ProxyModeFragment;
-import unnamed.ResultLauncher;
 import unnamed.SettingsResultCallback;
 import unnamed.Continuation;
 import unnamed.Settings;
@@ -82,14 +81,12 @@ public final class SettingsFragment extends ProxyModeFragment {
     }
 
     /**
-     * The launcher is registered during construction, before the fragment is attached. The cast
-     * throws ClassCastException if registerLauncher returns anything other than a PickerLauncher.
+     * The launcher is registered during construction, before the fragment is attached.
      */
     public SettingsFragment() {
-        ResultLauncher importResult = registerLauncher(new PickFileContract(), new SettingsResultCallback(0, this));
+        importLauncher = registerLauncher(new PickFileContract(), new SettingsResultCallback(0, this));
         new LongArrayStringDecoder(new long[]{-2682699011519081687L, 1705625645350262002L, 1640845925171821004L,
                 -7326909030522963638L, -8866209189538724224L}).toString();
-        importLauncher = (PickerLauncher) importResult;
     }
 
     @Override

@@ -43,15 +43,12 @@ public final class NewProfileActivity extends AbstractActivity<ActivityAddProfil
    public NewProfileActivity() {
       // The launcher is registered during construction. This keeps it ahead of the started state,
       // which the AndroidX activity-result API requires. Registering later throws.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(0), new ResultCallback(1, this));
-      // The check runs before the final field is assigned, so importLauncher is set exactly once
-      // and only after the check.
+      this.importLauncher = this.registerForActivityResult(new ResultContract(0), new ResultCallback(1, this));
       NullChecks.checkNotNullValue(
          new LongArrayStringDecoder(new long[]{-7988426668727925045L, 4971683759299312657L, -2681517148089909246L, 2121754415923944014L, 8325833968680458499L})
             .toString(),
-         launcher
+         importLauncher
       );
-      this.importLauncher = launcher;
    }
 
    public static final Object importProfile(NewProfileActivity activity, Continuation continuation) {

@@ -66,13 +66,12 @@ public final class QRScanActivity extends AbstractActivity<ActivityQrScanBinding
    public QRScanActivity() {
       // Registered in the constructor for the same reason as other result launchers: registration
       // must happen before the activity starts.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(1), new ResultCallback(2, this));
+      this.scanLauncher = this.registerForActivityResult(new ResultContract(1), new ResultCallback(2, this));
       NullChecks.checkNotNullValue(
          new LongArrayStringDecoder(new long[]{4102298491749146235L, -3306272566838963314L, 1960693670222596515L, 7568189568587808772L, -8157535934111690558L})
             .toString(),
-         launcher
+         scanLauncher
       );
-      this.scanLauncher = launcher;
       // Both listeners are held in final fields, so every use within one instance gets the same
       // listener object.
       this.successListener = new Listener(this, 2);
