@@ -77,10 +77,9 @@ public final class PerAppProxyActivity extends AbstractActivity<ActivityPerAppPr
    public PerAppProxyActivity() {
       // All three lists start as the one shared EmptyList.INSTANCE. They are the same object until
       // each field is reassigned.
-      EmptyList empty = EmptyList.INSTANCE;
-      this.allApps = empty;
-      this.filteredApps = empty;
-      this.selectedApps = empty;
+      this.allApps = EmptyList.INSTANCE;
+      this.filteredApps = EmptyList.INSTANCE;
+      this.selectedApps = EmptyList.INSTANCE;
       // LinkedHashSet drops duplicates and keeps insertion order. For example, adding a, b, then a
       // again leaves [a, b].
       this.selectedPackages = new LinkedHashSet<>();

@@ -1,7 +1,6 @@
 package io.nekohasekai.sfa.ui.settings;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
@@ -32,17 +31,15 @@ public final class Preference extends IconPreference {
       super(context, attrs, defStyleAttr, defStyleRes);
       // Load the icon from its resource id if it has not been loaded yet.
       if (this.mIcon == null) {
-         int iconResId = this.mIconResId;
-         if (iconResId != 0) {
-            this.mIcon = Logger.getDrawable(context, iconResId);
+         if (this.mIconResId != 0) {
+            this.mIcon = Logger.getDrawable(context, this.mIconResId);
          }
       }
 
       // This tints whichever icon ended up set, whether it came from attributes or from the id
       // above. With no icon, the tint step is skipped.
-      Drawable icon = this.mIcon;
-      if (icon != null) {
-         icon.setTint(SettingFactory.resolveColor(context, 2130968853));
+      if (this.mIcon != null) {
+         this.mIcon.setTint(SettingFactory.resolveColor(context, 2130968853));
       }
    }
 }
