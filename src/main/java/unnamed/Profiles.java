@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsavo.dev.R;
 
 import io.nekohasekai.sfa.Application;
+import io.nekohasekai.sfa.bg.UpdateProfileWork;
 import io.nekohasekai.sfa.database.ProfileDatabase;
 
 import java.io.File;

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Profile;
 import unnamed.Profiles;
-import unnamed.UpdateProfileWork;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateProfileWorkTest {
