@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalbero.pro.AzzPhucProtectedNativeApplication;
@@ -47,7 +49,7 @@ public final class DashboardOverviewCoroutine extends SuspendLambda implements F
      * Shows the mode buttons of list with tag the current mode; a tap on another sets it in the core. Main thread.
      */
     @Override public final Object invokeSuspend(Object value) {
-        binding.clashModeCard.setVisibility(list.isEmpty() ? 8 : 0);
+        binding.clashModeCard.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         binding.clashModeList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), Math.max(1, list.size())));
         binding.clashModeList.setAdapter(new ChoiceAdapter(true, list, list.indexOf(tag), index -> {
             BoxService core = DashboardViewModel.core();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ralsavo.dev.R;
@@ -39,7 +40,7 @@ public final class OverviewConnectCoroutine extends SuspendLambda implements Run
         if (core != null) {
             handler.post(() -> {
                 new DashboardOverviewCoroutine(binding, viewModel, core.modes, core.mode, null).invokeSuspend(Unit.INSTANCE);
-                binding.systemProxyCard.setVisibility(core.systemProxyAvailable ? 0 : 8);
+                binding.systemProxyCard.setVisibility(core.systemProxyAvailable ? View.VISIBLE : View.GONE);
                 binding.systemProxySwitch.setChecked(core.systemProxyEnabled);
                 binding.systemProxySwitch.setOnCheckedChangeListener((view, enabled) -> core.setSystemProxyEnabled(enabled));
                 run();
