@@ -9,15 +9,15 @@ import android.view.ViewGroup;
  * A list view whose children are item views, each carrying its ViewHolder in its LayoutParams.
  */
 public final class RecyclerView extends ViewGroup {
-    public final ChildHelper W = new ChildHelper(this);
-    public ItemRangeObserver h0;
-    public final RecyclerState X0 = new RecyclerState();
-    public final RecyclerRecycler T = new RecyclerRecycler();
-    public ItemAnimator F0 = new ItemAnimator();
+    public final ChildHelper childHelper = new ChildHelper(this);
+    public ItemRangeObserver itemRangeObserver;
+    public final RecyclerState state = new RecyclerState();
+    public final RecyclerRecycler recycler = new RecyclerRecycler();
+    public ItemAnimator itemAnimator = new ItemAnimator();
     // Items were added, removed or moved.
-    public boolean a1;
+    public boolean itemsAddedOrRemoved;
     // Items were changed.
-    public boolean b1;
+    public boolean itemsChanged;
 
     public RecyclerView(Context context) {
         super(context);
@@ -26,32 +26,32 @@ public final class RecyclerView extends ViewGroup {
     /**
      * The holder of a child view.
      */
-    public static ViewHolder J(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         return child == null ? null : ((unnamed.LayoutParams) child.getLayoutParams()).holder;
     }
 
     /**
      * Keeps a disappearing holder's view attached, hidden, while it animates.
      */
-    public void f(ViewHolder holder) {
+    public void addAnimatingView(ViewHolder holder) {
         if (holder.itemView.getParent() != this) {
             addView(holder.itemView);
         }
-        W.hidden.add(holder.itemView);
+        childHelper.hidden.add(holder.itemView);
     }
 
     /**
      * A detached child is no longer hidden.
      */
-    public void o(View child) {
-        W.hidden.remove(child);
+    public void dispatchChildDetached(View child) {
+        childHelper.hidden.remove(child);
     }
 
     /**
      * Runs the animator's pending animations on the next animation frame.
      */
-    public void T() {
-        postOnAnimation(F0::runPendingAnimations);
+    public void postAnimationRunner() {
+        postOnAnimation(itemAnimator::runPendingAnimations);
     }
 
     @Override

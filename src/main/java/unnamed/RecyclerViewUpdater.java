@@ -20,17 +20,17 @@ public final class RecyclerViewUpdater {
      */
     public final ViewHolder findViewHolder(int position) {
         ViewHolder holder = null;
-        final int childCount = this.recyclerView.W.getChildCountWithHidden();
+        final int childCount = this.recyclerView.childHelper.getChildCountWithHidden();
         for (int i = 0; i < childCount; i++) {
-            ViewHolder current = RecyclerView.J(this.recyclerView.W.getChildAtWithHidden(i));
+            ViewHolder current = RecyclerView.getChildViewHolderInt(this.recyclerView.childHelper.getChildAtWithHidden(i));
             if (current != null && !current.isRemoved() && current.position == position) {
-                if (!this.recyclerView.W.isHidden(current.itemView)) {
+                if (!this.recyclerView.childHelper.isHidden(current.itemView)) {
                     holder = current;
                     break;
                 } else holder = current;
             }
         }
-        return holder == null ? null : (this.recyclerView.W.isHidden(holder.itemView) ? null : holder);
+        return holder == null ? null : (this.recyclerView.childHelper.isHidden(holder.itemView) ? null : holder);
     }
 
     /**
@@ -38,10 +38,10 @@ public final class RecyclerViewUpdater {
      */
     public final void dispatchUpdate(UpdateOp updateOp) {
         switch (updateOp.cmd) {
-            case 1: this.recyclerView.h0.onItemsAdded(updateOp.positionStart, updateOp.itemCount); break;
-            case 4: this.recyclerView.h0.onItemsUpdated(updateOp.positionStart, updateOp.itemCount); break;
-            case 2: this.recyclerView.h0.onItemsRemoved(updateOp.positionStart, updateOp.itemCount); break;
-            case 8: this.recyclerView.h0.onItemsMoved(updateOp.positionStart, updateOp.itemCount); break;
+            case UpdateOp.ADD: this.recyclerView.itemRangeObserver.onItemsAdded(updateOp.positionStart, updateOp.itemCount); break;
+            case UpdateOp.UPDATE: this.recyclerView.itemRangeObserver.onItemsUpdated(updateOp.positionStart, updateOp.itemCount); break;
+            case UpdateOp.REMOVE: this.recyclerView.itemRangeObserver.onItemsRemoved(updateOp.positionStart, updateOp.itemCount); break;
+            case UpdateOp.MOVE: this.recyclerView.itemRangeObserver.onItemsMoved(updateOp.positionStart, updateOp.itemCount); break;
         }
     }
 
@@ -50,7 +50,7 @@ public final class RecyclerViewUpdater {
      * -1 to 2..4. Moving 5 to 2 gives the holder at 5 -3 and shifts 2..4 by +1.
      */
     public final void offsetPositionsForMove(int from, int to) {
-        int childCount = this.recyclerView.W.getChildCountWithHidden();
+        int childCount = this.recyclerView.childHelper.getChildCountWithHidden();
         int start, end, inBetweenOffset;
         if (from < to) {
             start = from;
@@ -64,7 +64,7 @@ public final class RecyclerViewUpdater {
 
         int i;
         for (i = 0; i < childCount; i++) {
-            ViewHolder holder = RecyclerView.J(this.recyclerView.W.getChildAtWithHidden(i));
+            ViewHolder holder = RecyclerView.getChildViewHolderInt(this.recyclerView.childHelper.getChildAtWithHidden(i));
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -75,11 +75,11 @@ public final class RecyclerViewUpdater {
                     }
                     // Only attached children flag a structure change; the cached views below do
                     // not.
-                    this.recyclerView.X0.structureChanged = true;
+                    this.recyclerView.state.structureChanged = true;
                 }
             }
         }
-        RecyclerRecycler recycler = this.recyclerView.T;
+        RecyclerRecycler recycler = this.recyclerView.recycler;
 
         if (from < to) {
             start = from;
@@ -92,7 +92,7 @@ public final class RecyclerViewUpdater {
         }
 
         for (i = 0; i < recycler.cachedViews.size(); i++) {
-            ViewHolder holder = (ViewHolder) recycler.cachedViews.get(i);
+            ViewHolder holder = recycler.cachedViews.get(i);
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -105,7 +105,7 @@ public final class RecyclerViewUpdater {
             }
         }
         this.recyclerView.requestLayout();
-        this.recyclerView.a1 = true;
+        this.recyclerView.itemsAddedOrRemoved = true;
     }
 
     /**
@@ -113,25 +113,25 @@ public final class RecyclerViewUpdater {
      * at 3 moves to 5. Attached holders that shouldIgnore keep their position.
      */
     public final void offsetPositionsForAdd(int positionStart, int itemCount) {
-        int childCount = this.recyclerView.W.getChildCountWithHidden();
+        int childCount = this.recyclerView.childHelper.getChildCountWithHidden();
 
         for (int i = 0; i < childCount; i++) {
-            ViewHolder holder = RecyclerView.J(this.recyclerView.W.getChildAtWithHidden(i));
+            ViewHolder holder = RecyclerView.getChildViewHolderInt(this.recyclerView.childHelper.getChildAtWithHidden(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 holder.offsetPosition(itemCount, false);
-                this.recyclerView.X0.structureChanged = true;
+                this.recyclerView.state.structureChanged = true;
             }
         }
-        RecyclerRecycler recycler = this.recyclerView.T;
+        RecyclerRecycler recycler = this.recyclerView.recycler;
 
         for (int i = 0; i < recycler.cachedViews.size(); i++) {
-            ViewHolder holder = (ViewHolder) recycler.cachedViews.get(i);
+            ViewHolder holder = recycler.cachedViews.get(i);
             if (holder != null && holder.position >= positionStart) {
                 holder.offsetPosition(itemCount, true);
             }
         }
         this.recyclerView.requestLayout();
-        this.recyclerView.a1 = true;
+        this.recyclerView.itemsAddedOrRemoved = true;
     }
 
     /**
@@ -139,35 +139,35 @@ public final class RecyclerViewUpdater {
      */
     public final void markUpdated(int positionStart, int itemCount, Object payload) {
         ViewHolder holder;
-        int childCount = this.recyclerView.W.getChildCountWithHidden();
+        int childCount = this.recyclerView.childHelper.getChildCountWithHidden();
         int positionEnd = positionStart + itemCount;
 
         for (int i = 0; i < childCount; i++) {
-            View view = this.recyclerView.W.getChildAtWithHidden(i);
-            holder = RecyclerView.J(view);
+            View view = this.recyclerView.childHelper.getChildAtWithHidden(i);
+            holder = RecyclerView.getChildViewHolderInt(view);
             if (holder == null || holder.shouldIgnore()) {
                 continue;
             }
             if (holder.position >= positionStart && holder.position < positionEnd) {
-                holder.addFlags(2);
+                holder.addFlags(ViewHolder.FLAG_UPDATE);
                 holder.addPayload(payload);
                 ((LayoutParams) view.getLayoutParams()).insetsDirty = true;
             }
         }
-        RecyclerRecycler recycler = this.recyclerView.T;
+        RecyclerRecycler recycler = this.recyclerView.recycler;
 
         // Walks from the end, so recycling entry i cannot shift entries not yet visited.
         for (int i = recycler.cachedViews.size() - 1; i >= 0; i--) {
-            holder = (ViewHolder) recycler.cachedViews.get(i);
+            holder = recycler.cachedViews.get(i);
             if (holder != null) {
                 int pos = holder.position;
                 if (pos >= positionStart && pos < positionEnd) {
-                    holder.addFlags(2);
+                    holder.addFlags(ViewHolder.FLAG_UPDATE);
                     recycler.recycleCachedView(i);
                 }
             }
         }
-        this.recyclerView.b1 = true;
+        this.recyclerView.itemsChanged = true;
     }
 
     /**
@@ -177,7 +177,7 @@ public final class RecyclerViewUpdater {
      */
     public final void animateAppearance(ViewHolder viewHolder, ViewHolderPosition preInfo, ViewHolderPosition postInfo) {
         viewHolder.setRecyclable(false);
-        ItemAnimator animator = (ItemAnimator) this.recyclerView.F0;
+        ItemAnimator animator = this.recyclerView.itemAnimator;
         if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
             if (!animator.animateMove(viewHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)) {
                 return;
@@ -187,19 +187,19 @@ public final class RecyclerViewUpdater {
             viewHolder.itemView.setAlpha(0.0F);
             animator.pendingAdditions.add(viewHolder);
         }
-        this.recyclerView.T();
+        this.recyclerView.postAnimationRunner();
     }
 
     /**
-     * The holder is unscrapped and passed to f before animating. Without post-layout info, the
+     * The holder is unscrapped and passed to addAnimatingView before animating. Without post-layout info, the
      * view's current left and top are the target.
      */
     public final void animateDisappearance(ViewHolder holder, ViewHolderPosition preLayoutInfo, ViewHolderPosition postLayoutInfo) {
-        this.recyclerView.T.unscrap(holder);
-        this.recyclerView.f(holder);
+        this.recyclerView.recycler.unscrap(holder);
+        this.recyclerView.addAnimatingView(holder);
 
         holder.setRecyclable(false);
-        final ItemAnimator animation = (ItemAnimator) this.recyclerView.F0;
+        final ItemAnimator animation = this.recyclerView.itemAnimator;
         int fromX = preLayoutInfo.left;
         int fromY = preLayoutInfo.top;
         boolean oldDisappearing = true;
@@ -216,7 +216,7 @@ public final class RecyclerViewUpdater {
             oldDisappearing = animation.animateMove(holder, fromX, fromY, toX, toY);
         }
         if (oldDisappearing) {
-            this.recyclerView.T();
+            this.recyclerView.postAnimationRunner();
         }
     }
 
@@ -227,7 +227,7 @@ public final class RecyclerViewUpdater {
     public final void removeAnimatedView(int index) {
         View view = this.recyclerView.getChildAt(index);
         if (view != null) {
-            this.recyclerView.o(view);
+            this.recyclerView.dispatchChildDetached(view);
             view.clearAnimation();
         }
         this.recyclerView.removeViewAt(index);

@@ -2,9 +2,14 @@
 package unnamed;
 
 /**
- * One adapter change: cmd 1 add, 2 remove, 4 update, 8 move.
+ * One adapter change: cmd ADD, REMOVE, UPDATE or MOVE.
  */
 public final class UpdateOp {
+    public static final int ADD = 1;
+    public static final int REMOVE = 2;
+    public static final int UPDATE = 4;
+    public static final int MOVE = 8;
+
     public final int cmd;
     public final int positionStart;
     public final int itemCount;

@@ -6,9 +6,13 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * An item view with its adapter position and flags (2 updated, 8 removed, 128 ignored).
+ * An item view with its adapter position and flags (FLAG_UPDATE, FLAG_REMOVED, FLAG_IGNORE).
  */
 public final class ViewHolder {
+    public static final int FLAG_UPDATE = 2;
+    public static final int FLAG_REMOVED = 8;
+    public static final int FLAG_IGNORE = 128;
+
     public final View itemView;
     public int position;
     public int preLayoutPosition = -1;
@@ -32,11 +36,11 @@ public final class ViewHolder {
     }
 
     public boolean isRemoved() {
-        return (flags & 8) != 0;
+        return (flags & FLAG_REMOVED) != 0;
     }
 
     public boolean shouldIgnore() {
-        return (flags & 128) != 0;
+        return (flags & FLAG_IGNORE) != 0;
     }
 
     public void addFlags(int flags) {

@@ -224,7 +224,7 @@ public class HelpersATest {
             if (attached) {
                 view.addView(holder.itemView);
             } else {
-                view.T.cachedViews.add(holder);
+                view.recycler.cachedViews.add(holder);
             }
             return holder;
         }
@@ -237,8 +237,8 @@ public class HelpersATest {
             new RecyclerViewUpdater(view).offsetPositionsForMove(2, 5);
             assertEquals(List.of(0, 1, 5, 2, 3, 4, 6), holders.stream().map(h -> h.position).toList());
             assertEquals(2, cached.position);
-            assertTrue(view.X0.structureChanged && view.a1);
-            holders.get(0).addFlags(128);
+            assertTrue(view.state.structureChanged && view.itemsAddedOrRemoved);
+            holders.get(0).addFlags(ViewHolder.FLAG_IGNORE);
             new RecyclerViewUpdater(view).offsetPositionsForAdd(0, 2);
             assertEquals(List.of(0, 3), holders.subList(0, 2).stream().map(h -> h.position).toList());
             assertEquals(4, cached.position);
@@ -253,27 +253,27 @@ public class HelpersATest {
             new RecyclerViewUpdater(view).markUpdated(4, 3, "p");
             for (ViewHolder holder : holders) {
                 boolean in = holder.position >= 4 && holder.position <= 6;
-                assertEquals(in ? 2 : 0, holder.flags);
+                assertEquals(in ? ViewHolder.FLAG_UPDATE : 0, holder.flags);
                 assertEquals(in ? List.of("p") : List.of(), holder.payloads);
                 assertEquals(in, ((LayoutParams) holder.itemView.getLayoutParams()).insetsDirty);
             }
-            assertEquals(2, cachedIn.flags);
-            assertEquals(List.of(cachedOut), view.T.cachedViews);
-            assertTrue(view.b1);
+            assertEquals(ViewHolder.FLAG_UPDATE, cachedIn.flags);
+            assertEquals(List.of(cachedOut), view.recycler.cachedViews);
+            assertTrue(view.itemsChanged);
         }
 
         @Test
         public void findViewHolderSkipsRemovedAndHidden() {
             RecyclerView view = new RecyclerView(context);
-            holder(view, 1, true).addFlags(8);
+            holder(view, 1, true).addFlags(ViewHolder.FLAG_REMOVED);
             ViewHolder visible = holder(view, 1, true);
-            view.W.hidden.add(holder(view, 2, true).itemView);
+            view.childHelper.hidden.add(holder(view, 2, true).itemView);
             RecyclerViewUpdater updater = new RecyclerViewUpdater(view);
             assertSame(visible, updater.findViewHolder(1));
             assertNull(updater.findViewHolder(2));
             List<String> calls = new ArrayList<>();
-            view.h0 = recorder(ItemRangeObserver.class, calls, "");
-            for (int cmd : new int[] {1, 2, 3, 4, 8}) {
+            view.itemRangeObserver = recorder(ItemRangeObserver.class, calls, "");
+            for (int cmd : new int[] {UpdateOp.ADD, UpdateOp.REMOVE, 3, UpdateOp.UPDATE, UpdateOp.MOVE}) {
                 updater.dispatchUpdate(new UpdateOp(cmd, cmd, 1));
             }
             assertEquals(List.of("onItemsAdded[1, 1]", "onItemsRemoved[2, 1]", "onItemsUpdated[4, 1]", "onItemsMoved[8, 1]"), calls);
@@ -286,17 +286,17 @@ public class HelpersATest {
             ViewHolder added = holder(view, 0, true);
             updater.animateAppearance(added, null, new ViewHolderPosition());
             assertEquals(0f, added.itemView.getAlpha(), 0f);
-            assertEquals(List.of(added), view.F0.pendingAdditions);
+            assertEquals(List.of(added), view.itemAnimator.pendingAdditions);
             ViewHolder gone = new ViewHolder(new View(context));
-            gone.addFlags(8);
-            view.T.scrap.add(gone);
+            gone.addFlags(ViewHolder.FLAG_REMOVED);
+            view.recycler.scrap.add(gone);
             updater.animateDisappearance(gone, new ViewHolderPosition(), null);
-            assertTrue(view.T.scrap.isEmpty());
-            assertTrue(view.W.isHidden(gone.itemView));
-            assertEquals(List.of(gone), view.F0.pendingRemovals);
+            assertTrue(view.recycler.scrap.isEmpty());
+            assertTrue(view.childHelper.isHidden(gone.itemView));
+            assertEquals(List.of(gone), view.itemAnimator.pendingRemovals);
             updater.removeAnimatedView(1);
             assertEquals(1, view.getChildCount());
-            assertFalse(view.W.isHidden(gone.itemView));
+            assertFalse(view.childHelper.isHidden(gone.itemView));
         }
 
         @Test
