@@ -5,6 +5,6 @@ package unnamed;
  * The view of a toolbar's action menu: its menu callback and item click callback.
  */
 public final class ActionMenuView {
-    public MenuCallback q0;
-    public MenuItemClickCallback v0;
+    public MenuCallback menuBuilderCallback;
+    public MenuItemClickCallback onMenuItemClickListener;
 }

@@ -303,7 +303,7 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
         // Only kind 5 forwards mode changes.
         switch (this.kind) {
             case 5:
-                MenuCallback callback = ((ActionMenuView) this.target).q0;
+                MenuCallback callback = ((ActionMenuView) this.target).menuBuilderCallback;
                 if (callback != null) {
                     callback.onModeChanged(menu);
                 }
@@ -332,17 +332,17 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
     public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
         switch (this.kind) {
             case 5:
-                MenuItemClickCallback clickCallback = ((ActionMenuView) this.target).v0;
+                MenuItemClickCallback clickCallback = ((ActionMenuView) this.target).onMenuItemClickListener;
                 if (clickCallback == null) {
                     return false;
                 }
                 Toolbar toolbar = ((ToolbarMenuClickAdapter) clickCallback).toolbar;
-                // B0 gets the first chance at the selection. Once it consumes it, D0 is not
-                // consulted.
-                if (toolbar.B0.handleSelection()) {
+                // selectionHandler gets the first chance at the selection. Once it consumes it,
+                // onMenuItemClickListener is not consulted.
+                if (toolbar.selectionHandler.handleSelection()) {
                     return true;
                 }
-                ToolbarItemClickListener listener = toolbar.D0;
+                ToolbarItemClickListener listener = toolbar.onMenuItemClickListener;
                 // Forwards with feature id 0, and returns false when no listener is set.
                 return listener != null && ((ToolbarClickRelay) listener).host.callback.onMenuItemSelected(0, menuItem);
             default:

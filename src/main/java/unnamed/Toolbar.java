@@ -2,9 +2,10 @@
 package unnamed;
 
 /**
- * A toolbar: B0 handles a selected item first, D0 is its item click listener.
+ * A toolbar: selectionHandler handles a selected item first, onMenuItemClickListener is its item
+ * click listener.
  */
 public final class Toolbar {
-    public SelectionHandler B0;
-    public ToolbarItemClickListener D0;
+    public SelectionHandler selectionHandler;
+    public ToolbarItemClickListener onMenuItemClickListener;
 }

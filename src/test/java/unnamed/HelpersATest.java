@@ -130,15 +130,15 @@ public class HelpersATest {
         public void itemSelectionGoesToToolbarOrPopupListener() {
             Toolbar toolbar = new Toolbar();
             ActionMenuView menuView = new ActionMenuView();
-            menuView.v0 = new ToolbarMenuClickAdapter(toolbar);
+            menuView.onMenuItemClickListener = new ToolbarMenuClickAdapter(toolbar);
             List<String> calls = new ArrayList<>();
-            menuView.q0 = recorder(MenuCallback.class, calls, "");
+            menuView.menuBuilderCallback = recorder(MenuCallback.class, calls, "");
             MultiCallback callback = new MultiCallback(5, menuView);
             callback.onModeChanged(null);
-            toolbar.B0 = () -> true;
+            toolbar.selectionHandler = () -> true;
             assertTrue(callback.onItemSelected(null, null));
-            toolbar.B0 = () -> false;
-            toolbar.D0 = new ToolbarClickRelay(new ToolbarHost(recorder(Window.Callback.class, calls, "")));
+            toolbar.selectionHandler = () -> false;
+            toolbar.onMenuItemClickListener = new ToolbarClickRelay(new ToolbarHost(recorder(Window.Callback.class, calls, "")));
             assertTrue(callback.onItemSelected(null, null));
             assertEquals(List.of("onModeChanged", "onMenuItemSelected[0, null]"), calls);
             PopupMenuModel popup = new PopupMenuModel();
