@@ -1,7 +1,7 @@
 # Writes a public.xml that pins the ids aapt gives to the ones the committed R.java holds, for the
 # resources that res/ (the folder the public.xml goes to) holds.
 # aapt v1 has no navigation type, so the navigation graph is a raw resource at R.navigation's type
-# id; the chip's close-icon description (2131886240 in ChipAccessibilityHelper) is pinned too.
+# id.
 import os, re, sys
 r, out = open(sys.argv[1]).read(), sys.argv[2]
 res = os.path.dirname(os.path.dirname(out))
@@ -23,5 +23,4 @@ for cls, body in re.findall(r'static final class (\w+) \{(.*?)private \1\(\)', r
             name = name.replace('_', '.')
         if (typ, name) in held:
             lines.append('  <public type="%s" name="%s" id="%s"/>' % (typ, name, val))
-lines.append('  <public type="string" name="mtrl_chip_close_icon_content_description" id="0x7f1200a0"/>')
 open(out, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(lines))

@@ -13,27 +13,27 @@ import com.google.android.material.chip.ChipDrawable;
  */
 public final class Chip extends com.google.android.material.chip.Chip {
     // Bounds of virtual views that have no area.
-    public static final Rect r0 = new Rect();
-    public final CloseIconState W = new CloseIconState();
+    public static final Rect EMPTY_BOUNDS = new Rect();
+    public final CloseIconState closeIconState = new CloseIconState();
     // The close icon's click listener.
-    public View.OnClickListener c0;
+    public View.OnClickListener onCloseIconClickListener;
 
     public Chip(Context context) {
         super(context);
-        W.closeIconVisible = isCloseIconVisible();
+        closeIconState.closeIconVisible = isCloseIconVisible();
     }
 
     /**
      * Whether the chip has a close icon.
      */
-    public boolean c() {
+    public boolean hasCloseIcon() {
         return getCloseIcon() != null;
     }
 
     /**
      * The close icon's touch bounds.
      */
-    public static Rect a(Chip chip) {
+    public static Rect getCloseIconTouchBounds(Chip chip) {
         RectF bounds = new RectF();
         ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
         return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
@@ -42,12 +42,12 @@ public final class Chip extends com.google.android.material.chip.Chip {
     @Override
     public void setCloseIconVisible(boolean visible) {
         super.setCloseIconVisible(visible);
-        W.closeIconVisible = visible;
+        closeIconState.closeIconVisible = visible;
     }
 
     @Override
     public void setOnCloseIconClickListener(View.OnClickListener listener) {
         super.setOnCloseIconClickListener(listener);
-        c0 = listener;
+        onCloseIconClickListener = listener;
     }
 }

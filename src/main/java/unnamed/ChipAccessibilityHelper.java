@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -23,13 +22,12 @@ public final class ChipAccessibilityHelper extends TouchHelper {
     @Override
     public final void getVisibleVirtualViews(ArrayList list) {
         list.add(0);
-        Rect rect = Chip.r0;
         Chip chip = this.chip;
         // Virtual view 1 is the close icon.
-        if (!(!chip.c()
-                || chip.W == null
-                || !chip.W.closeIconVisible
-                || chip.c0 == null)) {
+        if (!(!chip.hasCloseIcon()
+                || chip.closeIconState == null
+                || !chip.closeIconState.closeIconVisible
+                || chip.onCloseIconClickListener == null)) {
             list.add(1);
         }
     }
@@ -37,11 +35,10 @@ public final class ChipAccessibilityHelper extends TouchHelper {
     @Override
     public final void onPopulateNodeForVirtualView(int i, NodeInfo node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.info;
-        // Any id other than 1 gets an empty description and the shared Chip.r0 bounds.
+        // Any id other than 1 gets an empty description and the shared Chip.EMPTY_BOUNDS.
         if (i != 1) {
             accessibilityNodeInfo.setContentDescription("");
-            Rect rect = Chip.r0;
-            accessibilityNodeInfo.setBoundsInParent(rect);
+            accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
             return;
         }
         Chip chip = this.chip;
@@ -54,15 +51,14 @@ public final class ChipAccessibilityHelper extends TouchHelper {
         } else {
             CharSequence text2 = chip.getText();
             Context context = chip.getContext();
-            int i2 = 2131886240;
             boolean isEmpty = TextUtils.isEmpty(text2);
             text = text2;
             if (isEmpty) {
                 text = "";
             }
-            accessibilityNodeInfo.setContentDescription(context.getString(i2, text).trim());
+            accessibilityNodeInfo.setContentDescription(context.getString(com.google.android.material.R.string.mtrl_chip_close_icon_content_description, text).trim());
         }
-        accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+        accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBounds(chip));
         // Only the close-icon node offers a click action, and it is enabled only while the chip
         // is.
         node.addAction(NodeActions.CLICK);
