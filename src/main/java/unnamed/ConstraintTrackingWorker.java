@@ -2,10 +2,11 @@
 package unnamed;
 
 /**
- * Work that runs while its constraints hold: X is the lock, Y says they no longer hold, Z is the result.
+ * Work that runs while its constraints hold: lock guards areConstraintsUnmet, which says they no
+ * longer hold, and future is the result.
  */
 public final class ConstraintTrackingWorker {
-    public final Object X = new Object();
-    public boolean Y;
-    public final SettableResult Z = new SettableResult();
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final SettableResult future = new SettableResult();
 }

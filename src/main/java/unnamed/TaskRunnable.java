@@ -174,16 +174,15 @@ public final class TaskRunnable implements Runnable {
                 ColorStateListLoader.requireParam("$innerFuture", innerFuture);
                 // The check and the set happen under the same lock, so another holder of that lock
                 // cannot run between them.
-                synchronized (constraintTrackingWorker.X) {
+                synchronized (constraintTrackingWorker.lock) {
                     try {
-                        if (constraintTrackingWorker.Y) {
-                            SettableResult resultFuture = constraintTrackingWorker.Z;
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            SettableResult resultFuture = constraintTrackingWorker.future;
                             ColorStateListLoader.requireValue("future", resultFuture);
-                            String tag = WorkerLogTags.TAG;
                             resultFuture.set(new RetryOutcome());
                             return;
                         }
-                        constraintTrackingWorker.Z.setFuture(innerFuture);
+                        constraintTrackingWorker.future.setFuture(innerFuture);
                         return;
                     } finally {
                     }

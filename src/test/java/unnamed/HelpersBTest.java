@@ -185,9 +185,9 @@ public class HelpersBTest {
             assertTrue(skipped.isCancelled());
 
             ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-            worker.Y = true;
+            worker.areConstraintsUnmet = true;
             new TaskRunnable(worker, 10, done).run();
-            assertTrue(worker.Z.get() instanceof RetryOutcome);
+            assertTrue(worker.future.get() instanceof RetryOutcome);
         }
 
         @Test

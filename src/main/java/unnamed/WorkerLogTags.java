@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class WorkerLogTags {
-    public static final String TAG = "ConstraintTrkngWrkr";
-}
