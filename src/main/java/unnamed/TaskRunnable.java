@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.work.WorkInfo;
 
 import com.blacksquircle.ui.editorkit.widget.TextProcessor;
 import com.ralsavo.dev.databinding.ActivityQrScanBinding;
@@ -50,10 +51,9 @@ public final class TaskRunnable implements Runnable {
                 ColorStateListLoader.requireParam("$transitionInfo", transitionInfo);
                 ColorStateListLoader.requireParam("$operation", operation);
                 // The transition is completed before logging, so the log line is only informative.
-                // Level 2 is Log.VERBOSE, so the line appears only when verbose logging is on for
-                // that tag.
+                // The line appears only when verbose logging is on for that tag.
                 transitionInfo.complete();
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }
@@ -61,7 +61,6 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 String str2 = (String) target;
                 PolicyViolation violation = (PolicyViolation) argument;
-                StrictPolicy policy = StrictModeConfig.defaultPolicy;
                 ColorStateListLoader.requireParam("$violation", violation);
                 // The violation is logged and then rethrown, so this runnable always ends by
                 // throwing it on whichever thread runs it.
@@ -85,7 +84,6 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 InvalidationClient client = (InvalidationClient) target;
                 String[] strArr = (String[]) argument;
-                int i = ClientCallback.initMarker;
                 ColorStateListLoader.requireParam("this$0", client);
                 ColorStateListLoader.requireParam("$tables", strArr);
                 TableTracker tracker = client.tracker;
@@ -141,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 WorkToken token = (WorkToken) argument;
                 ColorStateListLoader.requireParam("this$0", tokenScheduler);
                 ColorStateListLoader.requireParam("$token", token);
-                tokenScheduler.launcher.stopWork(token, 3);
+                tokenScheduler.launcher.stopWork(token, WorkInfo.STOP_REASON_TIMEOUT);
                 return;
             case 8:
                 List list = (List) target;
@@ -201,7 +199,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12:
                 TextProcessor textProcessor = (TextProcessor) target;
-                int i2 = TextProcessor.z0;
                 ColorStateListLoader.requireParam("this$0", textProcessor);
                 Iterator it3 = textProcessor.y0.iterator();
                 if (it3.hasNext()) {
@@ -212,7 +209,6 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 QRScanActivity qRScanActivity = (QRScanActivity) target;
                 Future providerFuture = (ListenableResult) argument;
-                int i3 = QRScanActivity.initMarker;
                 ColorStateListLoader.requireParam(new LongArrayStringDecoder(new long[]{8772122805341135367L, 6826489704178105184L}).toString(), qRScanActivity);
                 ColorStateListLoader.requireParam(new LongArrayStringDecoder(new long[]{7592864657454130190L, -2941297753013127903L, 5443664272321492624L, 2395219321324111286L}).toString(), providerFuture);
                 CameraBinder cameraBinder;

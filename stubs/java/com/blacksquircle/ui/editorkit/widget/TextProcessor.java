@@ -15,7 +15,6 @@ import java.util.Deque;
 import java.util.List;
 
 public class TextProcessor extends AppCompatEditText {
-    public static int z0;
     public final List y0 = new ArrayList();
     private final Deque<String> undoStack = new ArrayDeque<>();
     private final Deque<String> redoStack = new ArrayDeque<>();

@@ -41,7 +41,6 @@ import unnamed.TaskRunnable;
 public final class QRScanActivity extends AbstractActivity<ActivityQrScanBinding> {
 
    public static final int CAMERA_REQUEST_CODE;
-   public static int initMarker;
    /**
     * Neither the constructor nor any initializer sets these fields. Each one is null until
     * assigned, so any code that reaches them earlier sees null.

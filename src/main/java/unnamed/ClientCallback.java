@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ClientCallback {
-    public static final int initMarker = 0;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class StrictModeConfig {
-    public static final StrictPolicy defaultPolicy = new StrictPolicy();
-}
