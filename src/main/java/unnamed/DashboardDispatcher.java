@@ -45,22 +45,22 @@ public final class DashboardDispatcher extends Lambda implements Callback {
                 DashboardViewModel viewModel = (DashboardViewModel) second;
                 View statusContainer = binding.statusContainer;
                 ColorStateListLoader.checkValue(new LongArrayStringDecoder(new long[]{5131710661603565718L, -5167503955199025397L, 3529353668813870326L}).toString(), statusContainer);
-                // The container is VISIBLE (0) only while the status is STARTING or STARTED, and
-                // GONE (8) otherwise, including for null.
-                statusContainer.setVisibility(((status != ServiceStatus.STARTING && status != ServiceStatus.STARTED) ? 0 : 1) != 0 ? 0 : 8);
+                // The container is VISIBLE only while the status is STARTING or STARTED, and GONE
+                // otherwise, including for null.
+                statusContainer.setVisibility(((status != ServiceStatus.STARTING && status != ServiceStatus.STARTED) ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
                 if (status != null) {
                     // The switch map turns the ordinal into a 1-based case; values this code does
                     // not test leave the cards and child fragment as they are.
-                    index = ServiceStatusSwitchMap.$SwitchMap$unnamed$ServiceStatus[status.ordinal()];
+                    index = ServiceStatusSwitchMap.INDEX[status.ordinal()];
                 }
                 // Case 1 hides both cards and replaces the child container with ProxyModeFragment.
                 if (index == 1) {
                     View clashModeCard = binding.clashModeCard;
                     ColorStateListLoader.checkValue(new LongArrayStringDecoder(new long[]{5738796601882368552L, -6468872753667846636L, 3182677594095578509L}).toString(), clashModeCard);
-                    clashModeCard.setVisibility(8);
+                    clashModeCard.setVisibility(View.GONE);
                     View systemProxyCard = binding.systemProxyCard;
                     ColorStateListLoader.checkValue(new LongArrayStringDecoder(new long[]{8651465002003991264L, 5647266277657112351L, -5889697638620496649L}).toString(), systemProxyCard);
-                    systemProxyCard.setVisibility(8);
+                    systemProxyCard.setVisibility(View.GONE);
                     FragmentManagerHelper manager = viewModel.getChildManager();
                     manager.getClass();
                     FragmentTransactionHelper transaction = new FragmentTransactionHelper(manager);
@@ -89,37 +89,34 @@ public final class DashboardDispatcher extends Lambda implements Callback {
             }
             default: {
                 if (status != null) {
-                    index = FabStatusSwitchMap.$SwitchMap$unnamed$ServiceStatus[status.ordinal()];
+                    index = FabStatusSwitchMap.INDEX[status.ordinal()];
                 }
                 // Cases 1, 3 and 4 call onStatusChanged before touching the fab; case 2 does not.
-                // Cases 1 and 3 set the icon before calling f(true).
+                // Cases 1 and 3 set the icon before calling show(true).
                 if (index == 1) {
-                    int tab = DashboardFragment.initialTab;
                     ((DashboardFragment) first).onStatusChanged();
                     FragmentDashboardBinding binding = (FragmentDashboardBinding) second;
                     binding.fab.setImageResource(R.drawable.ic_play_arrow_24);
-                    binding.fab.f(/* animate */ true);
+                    binding.fab.show(/* animate */ true);
                     return;
                 }
                 if (index == 2) {
-                    ((FragmentDashboardBinding) second).fab.d(/* animate */ true);
+                    ((FragmentDashboardBinding) second).fab.hide(/* animate */ true);
                     return;
                 }
                 if (index == 3) {
-                    int tab = DashboardFragment.initialTab;
                     ((DashboardFragment) first).onStatusChanged();
                     FragmentDashboardBinding binding = (FragmentDashboardBinding) second;
                     binding.fab.setImageResource(R.drawable.ic_stop_24);
-                    binding.fab.f(/* animate */ true);
+                    binding.fab.show(/* animate */ true);
                     return;
                 }
                 // Any other index, including -1 for a null status, leaves the fab untouched.
                 if (index != 4) {
                     return;
                 }
-                int tab = DashboardFragment.initialTab;
                 ((DashboardFragment) first).onStatusChanged();
-                ((FragmentDashboardBinding) second).fab.d(/* animate */ true);
+                ((FragmentDashboardBinding) second).fab.hide(/* animate */ true);
                 return;
             }
         }
@@ -160,7 +157,6 @@ public final class DashboardDispatcher extends Lambda implements Callback {
                 // Only a NavGraph destination gets a popUpTo. When the current destination is
                 // null, its parent is compared as null.
                 if (dest instanceof NavGraph) {
-                    int flag = NavDestination.DESTINATION_FLAG;
                     ColorStateListLoader.checkParameter("<this>", dest);
                     NavSequence seq = SequenceUtils.generate(dest, NavOptionsInit.PARENT_SELECTOR);
                     NavController controller = (NavController) second;
@@ -170,7 +166,6 @@ public final class DashboardDispatcher extends Lambda implements Callback {
                     // Pop up to the start destination only when no ancestor matches the current parent
                     do {
                         if (!it.hasNext()) {
-                            int flag2 = NavGraph.GRAPH_FLAG;
                             int start = NavHostUtils.findStartDestination(controller.getGraph()).id;
                             NavOptionsInit init2 = NavOptionsInit.POP_UP_TO_DEFAULTS;
                             // Pops up to the start destination of the controller's graph, with
@@ -204,13 +199,11 @@ public final class DashboardDispatcher extends Lambda implements Callback {
             case 6: {
                 // The throwable is ignored; the pending runnable is removed whether or not the
                 // call failed.
-                Throwable throwable = (Throwable) object;
                 ((CallbackHost) first).handler.removeCallbacks((Runnable) second);
                 return result;
             }
             default: {
                 // The captured value completes the result regardless of the throwable.
-                Throwable throwable = (Throwable) object;
                 ((PendingResult) first).complete(second);
                 return result;
             }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * The dashboard's start/stop button: f shows it and d hides it.
+ * The dashboard's start/stop button: show(boolean) shows it and hide(boolean) hides it.
  */
 public final class DashboardFab extends FloatingActionButton {
 
@@ -18,11 +18,11 @@ public final class DashboardFab extends FloatingActionButton {
         super(context, attrs);
     }
 
-    public final void f(boolean animate) {
+    public final void show(boolean animate) {
         show();
     }
 
-    public final void d(boolean animate) {
+    public final void hide(boolean animate) {
         hide();
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * A screen the app navigates to, inside its parent graph (null for the root graph).
  */
 public class NavDestination {
-    public static final int DESTINATION_FLAG = 0;
-
     public final int id;
     public NavGraph parent;
 

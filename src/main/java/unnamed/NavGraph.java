@@ -5,8 +5,6 @@ package unnamed;
  * A destination holding other destinations; start is the one shown first.
  */
 public final class NavGraph extends NavDestination {
-    public static final int GRAPH_FLAG = 0;
-
     public NavDestination start;
 
     public NavGraph(int id) {
