@@ -19,7 +19,7 @@ public final class CriticalPathCalculator {
             long dmax = position;
             int numpreds = node.dependencies.size();
             for (int i = 0; i < numpreds; ++i) {
-                GraphChild v = (GraphChild) node.dependencies.get(i);
+                GraphChild v = node.dependencies.get(i);
                 if ((v instanceof GraphNode) && (((GraphNode) v).owner != nodeOwner)) {
                     GraphNode pred = (GraphNode) v;
                     long diff = computeMax(pred, (pred.offset + position));
@@ -48,7 +48,7 @@ public final class CriticalPathCalculator {
             long dmin = position;
             int numpreds = node.dependencies.size();
             for (int i = 0; i < numpreds; ++i) {
-                GraphChild graphchild = (GraphChild) node.dependencies.get(i);
+                GraphChild graphchild = node.dependencies.get(i);
                 if ((graphchild instanceof GraphNode) && (((GraphNode) graphchild).owner != nodeOwner)) {
                     GraphNode pred = (GraphNode) graphchild;
                     long diff = computeMin(pred, (position + pred.offset));

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.Window;
 
 
 import java.util.ArrayDeque;
@@ -60,10 +61,10 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
     public static MultiCallback fromCharacteristics(CharacteristicsCompat characteristics) {
         MultiCallback ranges;
         int i = Build.VERSION.SDK_INT;
-        DynamicRangeProfiles dynamicRangeProfiles = i >= 33 ? (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) : null;
+        DynamicRangeProfiles dynamicRangeProfiles = i >= Build.VERSION_CODES.TIRAMISU ? characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) : null;
         if (dynamicRangeProfiles != null) {
-            // Profiles are non-null only when i >= 33, so this check holds here.
-            SettingFactory.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= 33);
+            // Profiles are non-null only when i >= TIRAMISU (API 33), so this check holds here.
+            SettingFactory.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= Build.VERSION_CODES.TIRAMISU);
             ranges = new MultiCallback(12, new ProfilesBackedRanges(dynamicRangeProfiles));
         } else {
             ranges = null;
@@ -89,7 +90,7 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
                 // Stopping the tracker and choosing whether to release both happen under the
                 // session lock, so the state cannot change between the read and release().
                 synchronized (((SessionController) obj).lock) {
-                    ((Stoppable) ((SessionController) obj).tracker.target).stop();
+                    ((SessionController) obj).tracker.target.stop();
                     switch (EnumHelper.ordinalOf(((SessionController) obj).state)) {
                         case 3:
                         case 5:
@@ -139,7 +140,7 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
                 OutputResource output = (OutputResource) obj;
                 // A null result throws NullPointerException before anything else runs.
                 output.getClass();
-                DefaultProcessor processor = (DefaultProcessor) ((SettingDescriptor) obj2).processor;
+                DefaultProcessor processor = ((SettingDescriptor) obj2).processor;
                 // A released processor cannot take the output, so it is closed here rather than
                 // left open.
                 if (processor.released.get()) {
@@ -343,10 +344,11 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
                     return true;
                 }
                 ToolbarItemClickListener listener = toolbar.onMenuItemClickListener;
-                // Forwards with feature id 0, and returns false when no listener is set.
-                return listener != null && ((ToolbarClickRelay) listener).host.callback.onMenuItemSelected(0, menuItem);
+                // Forwards with Window.FEATURE_OPTIONS_PANEL, and returns false when no listener is
+                // set.
+                return listener != null && ((ToolbarClickRelay) listener).host.callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem);
             default:
-                PopupItemClickListener popupListener = (PopupItemClickListener) ((PopupMenuModel) this.target).listener;
+                PopupItemClickListener popupListener = ((PopupMenuModel) this.target).listener;
                 if (popupListener != null) {
                     return popupListener.onMenuItemClick(menuItem);
                 }
@@ -373,7 +375,7 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((ShownMenu) ((CascadingPopup) this.target).shownMenus.get(i)).menu) {
+            } else if (menu == ((CascadingPopup) this.target).shownMenus.get(i).menu) {
                 break;
             } else {
                 i++;
@@ -387,7 +389,7 @@ public class MultiCallback implements MenuHoverListener, SubMenuListener, MenuCa
         // index 2; at index 2 of 3 it gets null. It runs 200 ms later on the uptime clock, with
         // menu as its token.
         int i2 = i + 1;
-        ((CascadingPopup) this.target).handler.postAtTime(new DelayedMenuTask(this, i2 < ((CascadingPopup) this.target).shownMenus.size() ? (ShownMenu) ((CascadingPopup) this.target).shownMenus.get(i2) : null, item, menu, 0), menu, SystemClock.uptimeMillis() + 200);
+        ((CascadingPopup) this.target).handler.postAtTime(new DelayedMenuTask(this, i2 < ((CascadingPopup) this.target).shownMenus.size() ? ((CascadingPopup) this.target).shownMenus.get(i2) : null, item, menu, 0), menu, SystemClock.uptimeMillis() + 200);
     }
 
     /**

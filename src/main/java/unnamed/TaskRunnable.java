@@ -73,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 // From API 28 an async handler is used on the main looper; older versions get a
                 // plain main-looper Handler.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = AsyncHandlers.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
