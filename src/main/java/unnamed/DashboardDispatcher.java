@@ -47,7 +47,7 @@ public final class DashboardDispatcher extends Lambda implements Callback {
                 ColorStateListLoader.checkValue(new LongArrayStringDecoder(new long[]{5131710661603565718L, -5167503955199025397L, 3529353668813870326L}).toString(), statusContainer);
                 // The container is VISIBLE only while the status is STARTING or STARTED, and GONE
                 // otherwise, including for null.
-                statusContainer.setVisibility(((status != ServiceStatus.STARTING && status != ServiceStatus.STARTED) ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
+                statusContainer.setVisibility(status == ServiceStatus.STARTING || status == ServiceStatus.STARTED ? View.VISIBLE : View.GONE);
                 if (status != null) {
                     // The switch map turns the ordinal into a 1-based case; values this code does
                     // not test leave the cards and child fragment as they are.

@@ -10,7 +10,6 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.WorkInfo;
 
 import com.blacksquircle.ui.editorkit.widget.TextProcessor;
-import com.ralsavo.dev.databinding.ActivityQrScanBinding;
 import com.ralsavo.dev.databinding.DialogProgressbarBinding;
 
 import io.nekohasekai.sfa.ui.profile.QRScanActivity;
@@ -230,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                 PreviewCase preview = new PreviewCase(previewConfig);
                 preview.surfaceExecutor = PreviewCase.DEFAULT_EXECUTOR;
                 new LongArrayStringDecoder(new long[]{8782168127415204280L, -239061217710209863L, 5180051975523991748L}).toString();
-                preview.setSurfaceProvider(((ActivityQrScanBinding) qRScanActivity.getBinding()).previewView.getSurfaceProvider());
+                preview.setSurfaceProvider(qRScanActivity.getBinding().previewView.getSurfaceProvider());
                 qRScanActivity.previewView = preview;
                 ConfigBuilder analysisBuilder = new ConfigBuilder(3);
                 AnalysisConfig analysisConfig = new AnalysisConfig(OptionsBundle.copyOf(analysisBuilder.options));
