@@ -73,8 +73,8 @@ public final class StringPool extends IndexedList
                 // This length counts chars, not bytes: the loop below runs once per char.
                 int length = cursor.readLength();
                 int[] unitsRead = new int[1];
-                int i = buffer.offset + cursor.position;
-                int i2 = 0;
+                int start = buffer.offset + cursor.position;
+                int count = 0;
                 ThreadLocal threadLocal = ModifiedUtf8.charBuffer;
                 char[] chars = (char[]) threadLocal.get();
                 // The buffer is reused per thread and replaced only when it is shorter than
@@ -83,13 +83,13 @@ public final class StringPool extends IndexedList
                     chars = new char[length];
                     threadLocal.set(chars);
                 }
-                int i3 = i;
+                int pos = start;
                 // Decode modified UTF-8 (one to three bytes per char) into the per-thread buffer.
                 while (length > 0) {
-                    byte[] bArr = buffer.bytes;
-                    int i4 = bArr[i3];
-                    int i5 = i4 & 255;
-                    switch (i5 >> 4) {
+                    byte[] bytes = buffer.bytes;
+                    int lead = bytes[pos];
+                    int value = lead & 255;
+                    switch (value >> 4) {
                         case 0:
                         case 1:
                         case 2:
@@ -100,75 +100,75 @@ public final class StringPool extends IndexedList
                         case 7:
                             // A raw zero byte is rejected; modified UTF-8 writes NUL only as the
                             // two bytes C0 80.
-                            if (i5 == 0) {
-                                ModifiedUtf8.badByte(i5, i3);
+                            if (value == 0) {
+                                ModifiedUtf8.badByte(value, pos);
                                 throw null;
                             }
-                            chars[i2] = (char) i5;
-                            i3++;
+                            chars[count] = (char) value;
+                            pos++;
                             break;
                         case 12:
                         case 13:
-                            int i7 = i3 + 1;
-                            byte b = bArr[i7];
-                            int i8 = b & 255;
-                            if ((b & 192) != 128) {
-                                ModifiedUtf8.badByte(i8, i7);
+                            int nextPos = pos + 1;
+                            byte next = bytes[nextPos];
+                            int nextByte = next & 255;
+                            if ((next & 192) != 128) {
+                                ModifiedUtf8.badByte(nextByte, nextPos);
                                 throw null;
                             }
-                            i5 = (i4 & 31) << 6;
-                            int i9 = (b & 63) | i5;
+                            value = (lead & 31) << 6;
+                            int twoByteValue = (next & 63) | value;
                             // Two-byte values below 128 are overlong and rejected, except 0 (the
                             // NUL form). Example: C3 A9 gives (3 << 6) | 0x29 = 0xE9.
-                            if (i9 != 0 && i9 < 128) {
-                                ModifiedUtf8.badByte(i8, i7);
+                            if (twoByteValue != 0 && twoByteValue < 128) {
+                                ModifiedUtf8.badByte(nextByte, nextPos);
                                 throw null;
                             }
-                            chars[i2] = (char) i9;
-                            i3 += 2;
+                            chars[count] = (char) twoByteValue;
+                            pos += 2;
                             break;
                         
                         case 14:
-                            int b2 = i3 + 1;
-                            byte b3 = bArr[b2];
-                            int b4 = b3 & 255;
-                            if ((b3 & 192) != 128) {
-                                ModifiedUtf8.badByte(b4, b2);
+                            int secondPos = pos + 1;
+                            byte second = bytes[secondPos];
+                            int secondByte = second & 255;
+                            if ((second & 192) != 128) {
+                                ModifiedUtf8.badByte(secondByte, secondPos);
                                 throw null;
                             }
                             
-                            int b5 = i3 + 2;
-                            byte b6 = bArr[b5];
-                            int b7 = b6 & 255;
-                            if ((b6 & 192) != 128) {
-                                ModifiedUtf8.badByte(b7, b5);
+                            int thirdPos = pos + 2;
+                            byte third = bytes[thirdPos];
+                            int thirdByte = third & 255;
+                            if ((third & 192) != 128) {
+                                ModifiedUtf8.badByte(thirdByte, thirdPos);
                                 throw null;
                             }
                             
-                            int i10 = ((b3 & 63) << 6) | ((i4 & 15) << 12);
-                            int i11 = (b6 & 63) | i10;
+                            int highBits = ((second & 63) << 6) | ((lead & 15) << 12);
+                            int threeByteValue = (third & 63) | highBits;
                             // Three-byte values below 0x800 would fit in fewer bytes, so they are
                             // rejected as overlong.
-                            if (i11 < 2048) {
-                                ModifiedUtf8.badByte(b7, b5);
+                            if (threeByteValue < 2048) {
+                                ModifiedUtf8.badByte(thirdByte, thirdPos);
                                 throw null;
                             }
                             
-                            chars[i2] = (char) i11;
-                            i3 += 3;
+                            chars[count] = (char) threeByteValue;
+                            pos += 3;
                             break;
                         // Continuation bytes (80-BF) and lead bytes F0-FF fail here. There are no
                         // four-byte forms, so chars outside the BMP must arrive as surrogate
                         // pairs.
                         default:
-                            ModifiedUtf8.badByte(i5, i3);
+                            ModifiedUtf8.badByte(value, pos);
                             throw null;
                     }
-                    i2++;
+                    count++;
                     length--;
                 }
-                unitsRead[0] = i3 - i;
-                String str = new String(chars, 0, i2);
+                unitsRead[0] = pos - start;
+                String str = new String(chars, 0, count);
                 // The cursor advances by bytes consumed, which can exceed the char count.
                 cursor.position += unitsRead[0];
                 return str;

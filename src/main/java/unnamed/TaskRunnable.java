@@ -58,12 +58,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                String str2 = (String) target;
+                String name = (String) target;
                 PolicyViolation violation = (PolicyViolation) argument;
                 ColorStateListLoader.requireParam("$violation", violation);
                 // The violation is logged and then rethrown, so this runnable always ends by
                 // throwing it on whichever thread runs it.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + name, violation);
                 throw violation;
             case 3:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
@@ -82,13 +82,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 InvalidationClient client = (InvalidationClient) target;
-                String[] strArr = (String[]) argument;
+                String[] tables = (String[]) argument;
                 ColorStateListLoader.requireParam("this$0", client);
-                ColorStateListLoader.requireParam("$tables", strArr);
+                ColorStateListLoader.requireParam("$tables", tables);
                 TableTracker tracker = client.tracker;
                 // Works on a copy, so later writes to the caller's array cannot change the tables
                 // seen here.
-                String[] copyOf = Arrays.copyOf(strArr, strArr.length);
+                String[] copyOf = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
                 ColorStateListLoader.requireParam("tables", copyOf);
                 // The observers lock is held for the whole walk over the observer entries.
@@ -186,13 +186,13 @@ public final class TaskRunnable implements Runnable {
                 }
             case 11:
                 HighlightRunner highlightRunner = (HighlightRunner) target;
-                List list2 = (List) argument;
+                List spans = (List) argument;
                 ColorStateListLoader.requireParam("this$0", highlightRunner);
-                ColorStateListLoader.requireParam("$syntaxHighlightSpans", list2);
+                ColorStateListLoader.requireParam("$syntaxHighlightSpans", spans);
                 // Spans that arrive after the executor is shut down are dropped rather than
                 // applied.
                 if (!highlightRunner.executor.isShutdown()) {
-                    highlightRunner.output.applySpans(list2);
+                    highlightRunner.output.applySpans(spans);
                     return;
                 }
                 return;
